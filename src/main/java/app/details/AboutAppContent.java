@@ -1,0 +1,186 @@
+package app.details;
+
+import helpers.Helpers;
+
+import material.ContentColorValue;
+import material.LocalContentColor;
+import material.LocalTypography;
+import material.Material;
+import material.Text;
+import material.TypographyHolder;
+
+import font.FontWeights;
+
+import runtime.Composer;
+import runtime.LocalScope;
+import runtime.Updater;
+
+import ui.Alignments;
+import ui.Modifiers;
+import ui.ModifierChain;
+import ui.ModifierMaterializer;
+
+import app.repo.AppVersion;
+import app.repo.StoreApp;
+
+import core.Unit;
+
+import collections.ListUtils;
+
+import components.Components;
+
+import intrinsics.KotlinIntrinsics;
+
+import layouts.Arrangements;
+import layouts.ColumnMeasure;
+import layouts.ColumnPolicy;
+import layouts.Spacers;
+
+import node.NodeFactory;
+import node.NodeSetters;
+import node.ReconcileBlock;
+
+import functions.ContentSlot2;
+
+import android.os.Build;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Content slot whose output depends on mode. 0 shows the description, 1 lists every version, and
+ * any other value shows the uninstall title. The caller's mode must match the content it expects.
+ */
+public final class AboutAppContent implements ContentSlot2 {
+    public final int mode;
+    public final StoreApp appDetails;
+
+    public AboutAppContent(StoreApp storeApp, int mode) {
+        this.mode = mode;
+        this.appDetails = storeApp;
+    }
+
+    @Override
+    public final Object compose(Object composerObj, Object changedObj) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) composerObj;
+                // The low two change bits equal 2 only when no input changed. The body is skipped
+                // only then, and only if the composer also allows skipping.
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Components.label(this.appDetails.description, composer, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                Composer composer2 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    Iterator iterator = this.appDetails.versions.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // A negative index means the int counter wrapped past Integer.MAX_VALUE
+                        // entries. throwIndexOverflow is expected to throw, and the throw after it
+                        // only ends that path.
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        AppVersion appVersion = (AppVersion) next;
+                        // The divider sits in its own replace group so the slot layout is the same
+                        // whether or not it is emitted. Dividers go between versions, never above
+                        // the first.
+                        composer2.startReplaceGroup(129413710);
+                        if (index > 0) {
+                            Material.divider(null, 0.0f, 0L, composer2, 0);
+                        }
+                        composer2.end(false);
+                        Modifiers modifiers = Modifiers.Default;
+                        ModifierChain padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
+                        ColumnPolicy measurePolicy = ColumnMeasure.columnPolicy(Arrangements.Top, Alignments.CenterHorizontally, composer2, 0);
+                        int keyHash = composer2.compoundKeyHash;
+                        LocalScope locals = composer2.currentLocals();
+                        ModifierChain materialized = ModifierMaterializer.materialize(composer2, padded);
+                        NodeFactory nodeFactory = NodeSetters.Constructor;
+                        // Node setup order is start, create or reuse, then measure policy, locals,
+                        // composite key and modifier, then the children. end(true) further down
+                        // closes this node.
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
+                        } else {
+                            composer2.useNode();
+                        }
+                        Updater.set(composer2, measurePolicy, NodeSetters.SetMeasurePolicy);
+                        Updater.set(composer2, locals, NodeSetters.SetDensity);
+                        ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
+                        // The composite key is written only when inserting or when the remembered
+                        // key differs from the current hash.
+                        if (composer2.inserting || !KotlinIntrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                            Helpers.reconcile(keyHash, composer2, keyHash, setCompositeKey);
+                        }
+                        Updater.set(composer2, materialized, NodeSetters.SetModifier);
+                        Text.text(appVersion.versionName, null, 0L, 0L, null, FontWeights.Emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                        Object androidVersions = AppInfoUtils.ANDROID_VERSIONS;
+                        // Style 2 is DateFormat.MEDIUM in the default locale. The added value is
+                        // read as epoch milliseconds.
+                        String date = DateFormat.getDateInstance(2).format(new Date(appVersion.added));
+                        KotlinIntrinsics.checkNotNullExpressionValue(date, "format(...)");
+                        String size = AppInfoUtils.formatSize(appVersion.size);
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        int minSdk = appVersion.minSdk;
+                        String requirement;
+                        // Only mention the required Android release when this device is older than it
+                        if (minSdk > sdkInt) {
+                            // With no name in the map, the raw level is shown. For example, minSdk
+                            // 99 with no entry gives " · needs Android 99".
+                            Object versionLabel = (String) ((Map) AppInfoUtils.ANDROID_VERSIONS).get(minSdk);
+                            if (versionLabel == null) {
+                                versionLabel = Integer.valueOf(minSdk);
+                            }
+                            requirement = " \u00b7 needs Android " + versionLabel;
+                        } else {
+                            requirement = "";
+                        }
+                        // Date and size are always present, joined by a middle dot. The
+                        // requirement text is appended only when it is non-empty.
+                        String summary = date + " \u00b7 " + size + requirement;
+                        TypographyHolder typography = (TypographyHolder) composer2.consume(LocalTypography.local);
+                        Text.text(summary, null, ((ContentColorValue) composer2.consume(LocalContentColor.local)).variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.smallStyle, composer2, 0, 0, 65530);
+                        // A group keeps slots stable whether or not whatsNew is present. A null
+                        // whatsNew emits neither the spacer nor the label.
+                        composer2.startReplaceGroup(-246123614);
+                        String whatsNew = appVersion.whatsNew;
+                        if (whatsNew != null) {
+                            Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.b(modifiers, 4));
+                            Components.label(whatsNew, composer2, 0);
+                        }
+                        composer2.end(false);
+                        // Closes the column node started above, one per version.
+                        composer2.end(true);
+                        index = nextIndex;
+                    }
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+            default:
+                Composer composer3 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    // The title wraps the app name, giving "Uninstall <name>?".
+                    Text.text("Uninstall " + this.appDetails.name + "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    break;
+                } else {
+                    composer3.skipToGroupEnd();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

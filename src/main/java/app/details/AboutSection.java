@@ -1,0 +1,65 @@
+package app.details;
+
+import app.repo.StoreApp;
+
+import core.Unit;
+
+import lazy.LazyListScope;
+
+import functions.ContentSlot3;
+
+import runtime.Composer;
+
+import intrinsics.KotlinIntrinsics;
+
+import lambdas.ComposableLambdas;
+
+import components.Components;
+
+/**
+ * Lazy list item. Mode 0 builds the "About this app" section with the description, and any other
+ * mode builds "Version history" with the version list. Both pass the same StoreApp down.
+ */
+public final class AboutSection implements ContentSlot3 {
+    public final int mode;
+    public final StoreApp appDetails;
+
+    public AboutSection(StoreApp storeApp, int mode) {
+        this.mode = mode;
+        this.appDetails = storeApp;
+    }
+
+    @Override
+    public final Object compose(Object scopeObj, Object composerObj, Object changedObj) {
+        switch (this.mode) {
+            case 0:
+                LazyListScope lazyListScope = (LazyListScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                // Throws if the item scope is null. The scope is otherwise not read.
+                KotlinIntrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                // Runs the body unless the flags masked by 17 equal exactly 16 and the composer
+                // allows skipping.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Components.section("About this app", ComposableLambdas.composableLambda(-92009644, new AboutAppContent(this.appDetails, 0), composer), composer, 54);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                LazyListScope lazyListScope2 = (LazyListScope) scopeObj;
+                Composer composer2 = (Composer) composerObj;
+                int changed2 = ((Number) changedObj).intValue();
+                KotlinIntrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    Components.section("Version history", ComposableLambdas.composableLambda(-346574963, new AboutAppContent(this.appDetails, 1), composer2), composer2, 54);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.details;
+
+import J.G1_2;
+import N.p_2;
+import app.install2.InstallError;
+import app.install2.InstallState;
+import k2.m_2;
+import u.S_2;
+import y2.j_2;
+import x2.f_2;
+
+/**
+ * Button label: kind 0 reads Install and any other kind Update. Both turn to Retry when icon is an
+ * InstallError.
+ */
+public final class ActionButtonLabel implements f_2 {
+   public final int kind;
+   public final InstallState icon;
+
+   /**
+    * Parameters come as icon then kind, the reverse of the field order.
+    */
+   public ActionButtonLabel(InstallState icon, int kind) {
+      this.kind = kind;
+      this.icon = icon;
+   }
+
+   @Override
+   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+      switch(this.kind) {
+      case 0: {
+         S_2 rowScope = (S_2)scopeArg;
+         p_2 composer = (p_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         j_2.e(rowScope, "$this$Button");
+         // Changed bits equal to 16 mean the inputs are unchanged; if the composer also allows
+         // skipping, the label is not emitted again.
+         if((changed & 17) == 16 && composer.x()) {
+            composer.L();
+         } else {
+            // A null icon is not an InstallError, so it shows Install.
+            G1_2.b(this.icon instanceof InstallError ? "Retry" : "Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         }
+
+         return m_2.a;
+      }
+      default: {
+         S_2 rowScope = (S_2)scopeArg;
+         p_2 composer = (p_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         j_2.e(rowScope, "$this$Button");
+         if((changed & 17) == 16 && composer.x()) {
+            composer.L();
+         } else {
+            G1_2.b(this.icon instanceof InstallError ? "Retry" : "Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         }
+
+         return m_2.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package app.details;
+
+import N.d_2;
+import N.p_2;
+import app.install2.InstallState;
+import app.repo.StoreApp;
+import app.repo.StoreState;
+import app.ui.AppScreens;
+import k2.m_2;
+import x2.a_2;
+import x2.e_2;
+
+/**
+ * Recomposition lambda for AppScreens.AppDetailCard, with the four callbacks in install, update,
+ * open, remove order.
+ */
+public final class AppDetailCard implements e_2 {
+   public final StoreApp app;
+   public final StoreState state;
+   public final InstallState icon;
+   public final a_2 onInstall;
+   public final a_2 onUpdate;
+   public final a_2 onOpen;
+   public final a_2 onRemove;
+   public final int flags;
+
+   public AppDetailCard(StoreApp app, StoreState state, InstallState icon, a_2 onInstall, a_2 onUpdate, a_2 onOpen, a_2 onRemove, int flags) {
+      this.app = app;
+      this.state = state;
+      this.icon = icon;
+      this.onInstall = onInstall;
+      this.onUpdate = onUpdate;
+      this.onOpen = onOpen;
+      this.onRemove = onRemove;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      p_2 composer = (p_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // Stored flags with the lowest bit set replace the changed argument, which is only cast.
+      int changed = d_2.T(this.flags | 1);
+      AppScreens.AppDetailCard(this.app, this.state, this.icon, this.onInstall, this.onUpdate, this.onOpen, this.onRemove, composer, changed);
+      return m_2.a;
+   }
+}

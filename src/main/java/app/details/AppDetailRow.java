@@ -1,0 +1,56 @@
+package app.details;
+
+import N.d_2;
+import N.p_2;
+import app.install2.InstallState;
+import app.repo.AppStatus;
+import app.repo.StoreApp;
+import app.ui.AppScreens;
+import k2.m_2;
+import x2.a_2;
+import x2.e_2;
+
+/**
+ * Recomposition lambda for AppScreens.AppDetailRow; every field is forwarded once the flags are
+ * adjusted.
+ */
+public final class AppDetailRow implements e_2 {
+   public final StoreApp app;
+   public final AppStatus status;
+   public final InstallState icon;
+   public final a_2 onInstall;
+   public final a_2 onUpdate;
+   public final a_2 onOpen;
+   public final boolean isBusy;
+   public final int flags;
+
+   public AppDetailRow(StoreApp app, AppStatus status, InstallState icon, a_2 onInstall, a_2 onUpdate, a_2 onOpen, boolean isBusy, int flags) {
+      this.app = app;
+      this.status = status;
+      this.icon = icon;
+      this.onInstall = onInstall;
+      this.onUpdate = onUpdate;
+      this.onOpen = onOpen;
+      this.isBusy = isBusy;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      p_2 composer = (p_2)composerArg;
+      ((Integer)changedArg).getClass();
+      // The lowest bit is forced on; the changed argument is cast but otherwise unused.
+      int changed = d_2.T(this.flags | 1);
+      StoreApp app = this.app;
+      AppStatus status = this.status;
+      InstallState icon = this.icon;
+      a_2 onInstall = this.onInstall;
+      a_2 onUpdate = this.onUpdate;
+      a_2 onOpen = this.onOpen;
+      boolean isBusy = this.isBusy;
+      // Order must match AppDetailRow: app, status, icon, then the install, update and open
+      // callbacks, then isBusy.
+      AppScreens.AppDetailRow(app, status, icon, onInstall, onUpdate, onOpen, isBusy, composer, changed);
+      return m_2.a;
+   }
+}

@@ -1,0 +1,41 @@
+package app.details;
+
+import N.d_2;
+import N.p_2;
+import app.ui.AppScreens;
+import k2.m_2;
+import x2.c_2;
+import x2.e_2;
+
+/**
+ * Recomposition lambda for AppScreens.AppItemContent; name, version, both booleans and onUpdate
+ * are forwarded unchanged.
+ */
+public final class AppItemContent implements e_2 {
+   public final String name;
+   public final String version;
+   public final boolean canUpdate;
+   public final boolean canOpen;
+   public final c_2 onUpdate;
+   public final int flags;
+
+   public AppItemContent(String name, String version, boolean canUpdate, boolean canOpen, c_2 onUpdate, int flags) {
+      this.name = name;
+      this.version = version;
+      this.canUpdate = canUpdate;
+      this.canOpen = canOpen;
+      this.onUpdate = onUpdate;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      p_2 composer = (p_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // Only the stored flags count here; the changed argument must be an Integer, but its value
+      // is unused.
+      int changed = d_2.T(this.flags | 1);
+      AppScreens.AppItemContent(this.name, this.version, this.canUpdate, this.canOpen, this.onUpdate, composer, changed);
+      return m_2.a;
+   }
+}

@@ -1,0 +1,99 @@
+package app.details;
+
+import B.V_2;
+import F.L_2;
+import G2.e_2;
+import N.c0_2;
+import app.install.ListSectionContent;
+import app.repo.StoreState;
+import k2.m_2;
+import v.f_2;
+import v.g;
+import x2.a_2;
+import x2.c_2;
+import y2.j_2;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Builds the LazyColumn in this order: search field, optional updates section, error label,
+ * no-index item, no-match row, then one card per app.
+ */
+public final class AppListContent implements c_2 {
+   public final StoreState state;
+   public final ArrayList apps;
+   public final c0_2 query;
+   public final a_2 onClear;
+   public final Map appIcons;
+   public final c_2 header;
+   public final c_2 emptyState;
+   public final c_2 onConnect;
+   public final c_2 onRetry;
+
+   /**
+    * query comes first here, although it is stored third.
+    */
+   public AppListContent(c0_2 query, StoreState state, ArrayList apps, Map appIcons, a_2 onClear, c_2 header, c_2 emptyState, c_2 onConnect, c_2 onRetry) {
+      this.state = state;
+      this.apps = apps;
+      this.query = query;
+      this.onClear = onClear;
+      this.appIcons = appIcons;
+      this.header = header;
+      this.emptyState = emptyState;
+      this.onConnect = onConnect;
+      this.onRetry = onRetry;
+   }
+
+   @Override
+   public final Object i(Object scopeArg) {
+      g scope = (g)scopeArg;
+      j_2.e(scope, "$this$LazyColumn");
+      c0_2 query = this.query;
+      ListItemContent headerItem = new ListItemContent(0, query);
+      g.U(scope, new V.a_2(1862099927, headerItem, true));
+      StoreState state = this.state;
+      ArrayList updates = state.getUpdatableApps();
+      // The updates section only shows while no search query is entered
+      if(!updates.isEmpty() && e_2.g0((String)query.getValue())) {
+         a_2 onClear = this.onClear;
+         ListSectionContent updatesSection = new ListSectionContent(onClear, 3, updates);
+         g.U(scope, new V.a_2(689192498, updatesSection, true));
+      }
+
+      String error = state.error;
+      if(error != null) {
+         LabelContent errorLabel = new LabelContent(error, 1);
+         g.U(scope, new V.a_2(-1325939017, errorLabel, true));
+      }
+
+      // The no-index item appears only when index is null and nothing is loading, so a load in
+      // progress hides it.
+      if(state.index == null && !state.loading) {
+         g.U(scope, AppListLambdas.noIndexItem);
+      }
+
+      ArrayList apps = this.apps;
+      // This is the opposite query test from the updates section: an empty app list with an empty
+      // query adds no row.
+      if(apps.isEmpty() && !e_2.g0((String)query.getValue())) {
+         ListItemContent noMatchItem = new ListItemContent(1, query);
+         g.U(scope, new V.a_2(1388181162, noMatchItem, true));
+      }
+
+      // Keys and content types both read apps, and size is taken once, so apps must not change
+      // length before the items are laid out.
+      Q1.c_2 keyFactory = new Q1.c_2(7);
+      int size = apps.size();
+      V_2 keys = new V_2(keyFactory, 20, apps);
+      L_2 contentTypes = new L_2(3, apps);
+      // header, emptyState, onConnect and onRetry fill the install, update, open and remove slots
+      // of AppListItems by position. Kind 0 selects ResponseHandler kinds 0 to 3.
+      AppListItems itemContent = new AppListItems(apps, state, this.appIcons, this.header, this.emptyState, this.onConnect, this.onRetry, 0);
+      V.a_2 itemLambda = new V.a_2(-632812321, itemContent, true);
+      f_2 items = new f_2(keys, contentTypes, itemLambda);
+      scope.e.a(size, items);
+      return m_2.a;
+   }
+}

@@ -1,0 +1,210 @@
+package app.details;
+
+import N.W_2;
+import N.l_2;
+import N.p_2;
+import app.install2.InstallState;
+import app.repo.StoreApp;
+import app.repo.StoreState;
+import app.ui.AppScreens;
+import java.util.ArrayList;
+import java.util.Map;
+import k2.m_2;
+import x2.a_2;
+import x2.c_2;
+import x2.g;
+import y2.k_2;
+
+/**
+ * Item content for the app list, taking four arguments: scope, index, composer and changed. Kind 0
+ * builds handlers with ResponseHandler kinds 0 to 3 and any other kind uses 4 to 7; both render
+ * AppDetailCard.
+ */
+public final class AppListItems extends k_2 implements g {
+   public final int kind;
+   public final ArrayList apps;
+   public final StoreState state;
+   public final Map icons;
+   public final c_2 onInstall;
+   public final c_2 onUpdate;
+   public final c_2 onOpen;
+   public final c_2 onRemove;
+
+   public AppListItems(ArrayList apps, StoreState state, Map icons, c_2 onInstall, c_2 onUpdate, c_2 onOpen, c_2 onRemove, int kind) {
+      // Arity 4 matches the four arguments of f.
+      super(4);
+      this.kind = kind;
+      this.apps = apps;
+      this.state = state;
+      this.icons = icons;
+      this.onInstall = onInstall;
+      this.onUpdate = onUpdate;
+      this.onOpen = onOpen;
+      this.onRemove = onRemove;
+   }
+
+   @Override
+   public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      switch(this.kind) {
+      case 0: {
+         v.c_2 itemScope = (v.c_2)scopeArg;
+         int index = ((Number)indexArg).intValue();
+         p_2 composer = (p_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         int dirty;
+         // When the caller left the scope bits (6) unset, the composer is asked: 4 if the scope
+         // changed, 2 if not.
+         if((changed & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+         } else {
+            dirty = changed;
+         }
+
+         // Index adds 32 if changed, 16 if not. Mask 147 covers bits 1, 2, 16 and 128. A result of
+         // 146 means scope and index are unchanged with 128 set, and only then may the body be
+         // skipped.
+         if((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.x()) {
+            composer.L();
+         } else {
+            // index must lie within apps; the item count comes from apps.size(), so the list must
+            // not shrink between layout and this call.
+            StoreApp app = (StoreApp)this.apps.get(index);
+            composer.Q(-1269787622);
+            String key = app.packageName;
+            // An app missing from icons passes a null InstallState to the card.
+            InstallState installState = (InstallState)this.icons.get(key);
+
+            // Each action lambda is remembered until its callback or app changes
+            composer.Q(97589149);
+            c_2 onInstall = this.onInstall;
+            // The non-short-circuit | keeps both checks running on every pass, so the composer
+            // sees the same sequence of calls whatever the first one returns.
+            boolean installChanged = composer.f(onInstall) | composer.h(app);
+            Object installAction = composer.G();
+            // A slot still equal to l_2.a holds no action yet, which forces a new ResponseHandler
+            // on first composition.
+            W_2 empty = l_2.a;
+            if(installChanged || installAction == empty) {
+               installAction = new ResponseHandler(onInstall, app, 0);
+               composer.a0(installAction);
+            }
+
+            a_2 onInstallClick = (a_2)installAction;
+            // Each Q must be closed by p(false) before the next group opens.
+            composer.p(false);
+            composer.Q(97590821);
+            c_2 onUpdate = this.onUpdate;
+            boolean updateChanged = composer.f(onUpdate) | composer.h(app);
+            Object updateAction = composer.G();
+            if(updateChanged || updateAction == empty) {
+               updateAction = new ResponseHandler(onUpdate, app, 1);
+               composer.a0(updateAction);
+            }
+
+            a_2 onUpdateClick = (a_2)updateAction;
+            composer.p(false);
+            composer.Q(97592634);
+            c_2 onOpen = this.onOpen;
+            boolean openChanged = composer.f(onOpen) | composer.h(app);
+            Object openAction = composer.G();
+            if(openChanged || openAction == empty) {
+               openAction = new ResponseHandler(onOpen, app, 2);
+               composer.a0(openAction);
+            }
+
+            a_2 onOpenClick = (a_2)openAction;
+            composer.p(false);
+            composer.Q(97594172);
+            c_2 onRemove = this.onRemove;
+            boolean removeChanged = composer.f(onRemove) | composer.h(app);
+            Object removeAction = composer.G();
+            if(removeChanged || removeAction == empty) {
+               removeAction = new ResponseHandler(onRemove, app, 3);
+               composer.a0(removeAction);
+            }
+
+            a_2 onRemoveClick = (a_2)removeAction;
+            composer.p(false);
+            // The card receives a fixed changed value of 8, not anything derived from dirty.
+            AppScreens.AppDetailCard(app, this.state, installState, onInstallClick, onUpdateClick, onOpenClick, onRemoveClick, composer, 8);
+            // Closes the group opened with key -1269787622 around the whole item.
+            composer.p(false);
+         }
+
+         return m_2.a;
+      }
+      default: {
+         v.c_2 itemScope = (v.c_2)scopeArg;
+         int index = ((Number)indexArg).intValue();
+         p_2 composer = (p_2)composerArg;
+         int changed = ((Number)changedArg).intValue();
+         int dirty;
+         if((changed & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+         } else {
+            dirty = changed;
+         }
+
+         if((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.x()) {
+            composer.L();
+         } else {
+            StoreApp app = (StoreApp)this.apps.get(index);
+            // Same steps as kind 0 under different group keys. ResponseHandler kinds 4 to 7 behave
+            // exactly like 0 to 3.
+            composer.Q(-1996654004);
+            String key = app.packageName;
+            InstallState installState = (InstallState)this.icons.get(key);
+            composer.Q(766878507);
+            c_2 onInstall = this.onInstall;
+            boolean installChanged = composer.f(onInstall) | composer.h(app);
+            Object installAction = composer.G();
+            W_2 empty = l_2.a;
+            if(installChanged || installAction == empty) {
+               installAction = new ResponseHandler(onInstall, app, 4);
+               composer.a0(installAction);
+            }
+
+            a_2 onInstallClick = (a_2)installAction;
+            composer.p(false);
+            composer.Q(766880179);
+            c_2 onUpdate = this.onUpdate;
+            boolean updateChanged = composer.f(onUpdate) | composer.h(app);
+            Object updateAction = composer.G();
+            if(updateChanged || updateAction == empty) {
+               updateAction = new ResponseHandler(onUpdate, app, 5);
+               composer.a0(updateAction);
+            }
+
+            a_2 onUpdateClick = (a_2)updateAction;
+            composer.p(false);
+            composer.Q(766881992);
+            c_2 onOpen = this.onOpen;
+            boolean openChanged = composer.f(onOpen) | composer.h(app);
+            Object openAction = composer.G();
+            if(openChanged || openAction == empty) {
+               openAction = new ResponseHandler(onOpen, app, 6);
+               composer.a0(openAction);
+            }
+
+            a_2 onOpenClick = (a_2)openAction;
+            composer.p(false);
+            composer.Q(766883530);
+            c_2 onRemove = this.onRemove;
+            boolean removeChanged = composer.f(onRemove) | composer.h(app);
+            Object removeAction = composer.G();
+            if(removeChanged || removeAction == empty) {
+               removeAction = new ResponseHandler(onRemove, app, 7);
+               composer.a0(removeAction);
+            }
+
+            a_2 onRemoveClick = (a_2)removeAction;
+            composer.p(false);
+            AppScreens.AppDetailCard(app, this.state, installState, onInstallClick, onUpdateClick, onOpenClick, onRemoveClick, composer, 8);
+            composer.p(false);
+         }
+
+         return m_2.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package app.details;
+
+import N.d_2;
+import N.p_2;
+import app.ui.AppScreens;
+import k2.m_2;
+import app.repo.StoreState;
+import x2.a_2;
+import x2.c_2;
+import x2.e_2;
+import Z.o_2;
+
+import java.util.Map;
+
+/**
+ * Recomposition lambda that replays AppScreens.AppListScreen with every captured argument, in
+ * constructor order, followed by the composer.
+ */
+public final class AppListScreen implements e_2 {
+   public final StoreState state;
+   public final Map items;
+   public final a_2 onBack;
+   public final c_2 onEdit;
+   public final c_2 onInstall;
+   public final c_2 onRefresh;
+   public final c_2 onDetails;
+   public final a_2 onClose;
+   public final o_2 theme;
+   public final int flags;
+
+   public AppListScreen(StoreState state, Map items, a_2 onBack, c_2 onEdit, c_2 onInstall, c_2 onRefresh, c_2 onDetails, a_2 onClose, o_2 theme, int flags) {
+      this.state = state;
+      this.items = items;
+      this.onBack = onBack;
+      this.onEdit = onEdit;
+      this.onInstall = onInstall;
+      this.onRefresh = onRefresh;
+      this.onDetails = onDetails;
+      this.onClose = onClose;
+      this.theme = theme;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      p_2 composer = (p_2)composerArg;
+      ((Integer)changedArg).intValue();
+      // The changed argument is cast and dropped; only the stored flags, with the lowest bit
+      // forced on, go through d_2.T.
+      int changed = d_2.T(this.flags | 1);
+      AppScreens.AppListScreen(this.state, this.items, this.onBack, this.onEdit, this.onInstall, this.onRefresh, this.onDetails, this.onClose, this.theme, composer, changed);
+      return m_2.a;
+   }
+}

@@ -1,0 +1,94 @@
+package app.details;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.StateHolder;
+
+import android.content.Context;
+
+import app.install2.InstallActions;
+import app.repo.AppStatus;
+import app.repo.AppVersion;
+import app.repo.InstalledApp;
+import app.repo.StoreApp;
+
+import core.Unit;
+
+import functions.Action;
+import functions.ContentSlot1;
+import functions.ContentSlot3;
+
+import layouts.PaddingScope;
+import layouts.Spacing;
+
+import ui.ModifierChain;
+
+import intrinsics.KotlinIntrinsics;
+
+import lists.LazyLists;
+
+/**
+ * Scaffold body for the app screen. It turns the padding into a modifier and fills a lazy column
+ * from a remembered AppScreenContentBlock.
+ */
+public final class AppScreenContent implements ContentSlot3 {
+    public final StoreApp appDetails;
+    public final Action onAboutClick;
+    public final Action onUninstallClick;
+    public final Action onVersionClick;
+    public final AppVersion version;
+    public final Context context;
+    public final StateHolder dialogHost;
+    public final InstalledApp installed;
+    public final InstallActions listState;
+    public final StateHolder navController;
+    public final AppStatus settings;
+
+    public AppScreenContent(StateHolder navState, StateHolder dialogState, Context context, AppVersion appVersion, InstalledApp installedApp, AppStatus appStatus, StoreApp storeApp, InstallActions installActions, Action action, Action action2, Action action3) {
+        this.appDetails = storeApp;
+        this.installed = installedApp;
+        this.listState = installActions;
+        this.settings = appStatus;
+        this.onAboutClick = action;
+        this.onVersionClick = action2;
+        this.onUninstallClick = action3;
+        this.version = appVersion;
+        this.context = context;
+        this.navController = navState;
+        this.dialogHost = dialogState;
+    }
+
+    @Override
+    public final Object compose(Object scopeObj, Object composerObj, Object changedObj) {
+        PaddingScope paddingScope = (PaddingScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        KotlinIntrinsics.checkNotNullParameter(paddingScope, "padding");
+        // Merge the padding argument's change state into the flags before deciding whether to skip
+        if ((((changed & 6) == 0 ? (composer.changed(paddingScope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
+            ModifierChain modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, paddingScope);
+            // 32 units of content padding around the list items.
+            Spacing contentPadding = androidx.compose.foundation.layout.b_2.b(32);
+            composer.startReplaceGroup(-2106698483);
+            StoreApp storeApp = this.appDetails;
+            // The block is rebuilt only when one of these checked inputs changes. Any captured
+            // value left out of the check keeps its first value inside the remembered block.
+            boolean instancesChanged = composer.changedInstance(storeApp) | composer.changedInstance(this.installed) | composer.changedInstance(this.listState);
+            AppStatus appStatus = this.settings;
+            boolean anyChanged = instancesChanged | composer.changed(appStatus) | composer.changed(this.onAboutClick) | composer.changed(this.onVersionClick) | composer.changed(this.onUninstallClick) | composer.changedInstance(this.version) | composer.changedInstance(this.context);
+            Object block = composer.rememberedValue();
+            // Empty marks a slot that has never been written, so the first composition always
+            // builds the block.
+            if (anyChanged || block == ComposerCompanion.Empty) {
+                block = new AppScreenContentBlock(this.navController, this.dialogHost, this.context, this.version, this.installed, appStatus, storeApp, this.listState, this.onAboutClick, this.onVersionClick, this.onUninstallClick);
+                composer.updateRememberedValue(block);
+            }
+            ContentSlot1 content = (ContentSlot1) block;
+            composer.end(false);
+            LazyLists.lazyColumn(modifier, null, contentPadding, false, null, null, null, false, content, composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.details;
+
+import N.p_2;
+import k2.m_2;
+import x2.e_2;
+
+public final class BooleanSwitchContent implements e_2 {
+    public final boolean $checked;
+    public final boolean $enabled;
+
+    public BooleanSwitchContent(boolean checked, boolean enabled) {
+        this.$checked = checked;
+        this.$enabled = enabled;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // Both values are fixed at construction because the fields are final. A different
+            // checked or enabled state needs a new instance.
+            androidx.compose.material3.a_2.a(this.$checked, null, null, this.$enabled, null, null, composer, 48);
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.details;
+
+import N.c0_2;
+import H2.A_2;
+import k2.m_2;
+import x2.a_2;
+
+/**
+ * Click handler that marks busy, clears the previous error, and starts ConnectCoroutine with
+ * action, result, error and busy.
+ */
+public final class ConfirmAction implements a_2 {
+   public final M2.e_2 scope;
+   public final c0_2 busy;
+   public final c0_2 error;
+   public final x2.e_2 action;
+   public final c0_2 result;
+
+   public ConfirmAction(M2.e_2 scope, c0_2 busy, c0_2 error, x2.e_2 action, c0_2 result) {
+      this.scope = scope;
+      this.busy = busy;
+      this.error = error;
+      this.action = action;
+      this.result = result;
+   }
+
+   @Override
+   public final Object a() {
+      Boolean isBusy = Boolean.TRUE;
+      c0_2 busy = this.busy;
+      // Busy and error are updated before the launch, so both are already in place when the
+      // coroutine starts.
+      busy.setValue(isBusy);
+      c0_2 error = this.error;
+      error.setValue(null);
+      ConnectCoroutine connect = new ConnectCoroutine(this.action, this.result, error, busy, null);
+      // Launch the connection in the given scope
+      A_2.u(this.scope, null, null, connect, 3);
+      return m_2.a;
+   }
+}

@@ -1,0 +1,28 @@
+package app.details;
+
+import N.p_2;
+import app.repo.StoreApp;
+import k2.m_2;
+import x2.e_2;
+
+public final class ContentStateWrapper implements e_2 {
+    public final int $$changed;
+    public final StoreApp $state;
+    public final float $padding;
+
+    public ContentStateWrapper(StoreApp state, float padding, int changed) {
+        this.$state = state;
+        this.$padding = padding;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed argument is read but ignored. The captured flags with bit 0 forced
+        // on are passed instead, along with the same state and padding.
+        AppInfoUtils.drawItem(this.$state, this.$padding, composer, N.d_2.T(this.$$changed | 1));
+        return m_2.a;
+    }
+}

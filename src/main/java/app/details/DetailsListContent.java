@@ -1,0 +1,196 @@
+package app.details;
+
+import helpers.Helpers;
+
+import material.ContentColorValue;
+import material.LocalContentColor;
+import material.Material;
+import material.Text;
+
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.LocalScope;
+import runtime.Updater;
+
+import ui.Alignments;
+import ui.Modifiers;
+import ui.ModifierChain;
+import ui.ModifierMaterializer;
+
+import app.install.ActionHandler;
+import app.repo.AppVersion;
+import app.repo.InstalledApp;
+import app.repo.StoreApp;
+
+import core.DetailRow;
+import core.Unit;
+
+import collections.IterableUtils;
+import collections.ListUtils;
+
+import intrinsics.KotlinIntrinsics;
+
+import lambdas.ComposableLambdas;
+
+import layouts.Arrangements;
+import layouts.RowMeasure;
+import layouts.RowPolicy;
+
+import node.NodeFactory;
+import node.NodeSetters;
+import node.ReconcileBlock;
+
+import functions.Action;
+import functions.ContentSlot2;
+
+import android.content.Context;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Body of the Details section. It draws label/value rows in a fixed order, then a link button for
+ * the website and one for the source code when present.
+ */
+public final class DetailsListContent implements ContentSlot2 {
+    public final Context context;
+    public final InstalledApp installed;
+    public final AppVersion version;
+    public final StoreApp appDetails;
+
+    public DetailsListContent(AppVersion appVersion, InstalledApp installedApp, StoreApp storeApp, Context context) {
+        this.version = appVersion;
+        this.installed = installedApp;
+        this.appDetails = storeApp;
+        this.context = context;
+    }
+
+    @Override
+    public final Object compose(Object composerObj, Object changedObj) {
+        RowPolicy rowPolicy;
+        ModifierChain materialized;
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
+            AppVersion appVersion = this.version;
+            int minSdk = appVersion.minSdk;
+            // One replace group wraps the whole row loop and is closed after it. A varying row
+            // count therefore cannot misalign the slots that follow.
+            composer.startReplaceGroup(129370565);
+            String versionText = appVersion.versionName + " (" + appVersion.versionCode + ")";
+            DetailRow versionRow = new DetailRow("Version", versionText);
+            InstalledApp installedApp = this.installed;
+            // Optional rows are null when their data is absent. filterNotNull then drops them
+            // while keeping the order of the rest.
+            DetailRow installedRow = installedApp != null ? new DetailRow("Installed", installedApp.versionName) : null;
+            String formattedSize = AppInfoUtils.formatSize(appVersion.size);
+            DetailRow sizeRow = new DetailRow("Size", formattedSize);
+            String date = DateFormat.getDateInstance(2).format(new Date(appVersion.added));
+            KotlinIntrinsics.checkNotNullExpressionValue(date, "format(...)");
+            DetailRow updatedRow = new DetailRow("Updated", date);
+            Object androidVersions = AppInfoUtils.ANDROID_VERSIONS;
+            // Falls back to the raw level when the map has no name. For example, minSdk 99 gives
+            // "Android 99 or newer".
+            Object versionLabel = (String) ((Map) androidVersions).get(minSdk);
+            DetailRow requiresRow = new DetailRow("Requires", "Android " + String.valueOf(versionLabel == null ? Integer.valueOf(minSdk) : versionLabel) + " or newer");
+            StoreApp storeApp = this.appDetails;
+            Object categories = storeApp.categories;
+            // An empty category list counts as absent, so no Category row appears with a blank
+            // value.
+            if (((Collection) categories).isEmpty()) {
+                categories = null;
+            }
+            // Categories are joined with ", ", so [A, B] becomes "A, B".
+            DetailRow categoryRow = categories != null ? new DetailRow("Category", IterableUtils.joinToString((Iterable) categories, ", ", null, null, null, 62)) : null;
+            String license = storeApp.license;
+            DetailRow licenseRow = license != null ? new DetailRow("License", license) : null;
+            String author = storeApp.author;
+            DetailRow developerRow = author != null ? new DetailRow("Developer", author) : null;
+            DetailRow packageRow = new DetailRow("Package", storeApp.packageName);
+            // Version, Size, Updated, Requires and Package are never null, so at least five rows
+            // are always drawn.
+            List rows = ListUtils.filterNotNull(new DetailRow[]{versionRow, installedRow, sizeRow, updatedRow, requiresRow, categoryRow, licenseRow, developerRow, packageRow});
+            Iterator iterator = rows.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // A negative index means the int counter wrapped. throwIndexOverflow is expected
+                // to throw.
+                if (index < 0) {
+                    ListUtils.throwIndexOverflow();
+                    throw null;
+                }
+                DetailRow detailRow = (DetailRow) next;
+                String label = (String) detailRow.label;
+                String value = (String) detailRow.value;
+                composer.startReplaceGroup(129372206);
+                // A divider goes before every row except the first.
+                if (index > 0) {
+                    Material.divider(null, 0.0f, 0L, composer, 0);
+                }
+                composer.end(false);
+                Modifiers modifiers = Modifiers.Default;
+                ModifierChain padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
+                rowPolicy = RowMeasure.rowPolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
+                int keyHash = composer.compoundKeyHash;
+                LocalScope locals = composer.currentLocals();
+                materialized = ModifierMaterializer.materialize(composer, padded);
+                NodeFactory nodeFactory = NodeSetters.Constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
+                Updater.set(composer, locals, NodeSetters.SetDensity);
+                ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
+                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
+                }
+                Updater.set(composer, materialized, NodeSetters.SetModifier);
+                long variantColor = ((ContentColorValue) composer.consume(LocalContentColor.local)).variantColor;
+                Text.text(label, androidx.compose.foundation.layout.c_2.k(110), variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                Text.text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                // Closes the row node for this entry.
+                composer.end(true);
+                index = nextIndex;
+            }
+            composer.end(false);
+            String website = storeApp.website;
+            DetailRow websiteRow = website != null ? new DetailRow("Website", website) : null;
+            String sourceCode = storeApp.sourceCode;
+            // Each link is preceded by a divider. This is always valid because the row list above
+            // is never empty.
+            ArrayList linkRows = (ArrayList) ListUtils.filterNotNull(new DetailRow[]{websiteRow, sourceCode != null ? new DetailRow("Source code", sourceCode) : null});
+            Iterator linkIterator = linkRows.iterator();
+            while (linkIterator.hasNext()) {
+                DetailRow linkRow = (DetailRow) linkIterator.next();
+                String label = (String) linkRow.label;
+                String url = (String) linkRow.value;
+                Material.divider(null, 0.0f, 0L, composer, 0);
+                composer.startReplaceGroup(1151995476);
+                Context context = this.context;
+                // The click handler is remembered per context and url. It is rebuilt when either
+                // changes, so a button never opens a previous link.
+                boolean changed = composer.changedInstance(context) | composer.changed(url);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerCompanion.Empty) {
+                    remembered = new ActionHandler(context, 3, url);
+                    composer.updateRememberedValue(remembered);
+                }
+                Action action = (Action) remembered;
+                composer.end(false);
+                Material.textButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-753683381, new LabelContent(label, 0), composer), composer, 805306368, 510);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

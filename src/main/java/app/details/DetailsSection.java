@@ -1,0 +1,56 @@
+package app.details;
+
+import components.Components;
+
+import lambdas.ComposableLambdas;
+
+import android.content.Context;
+
+import app.repo.AppVersion;
+import app.repo.InstalledApp;
+import app.repo.StoreApp;
+
+import core.Unit;
+
+import lazy.LazyListScope;
+
+import functions.ContentSlot3;
+
+import runtime.Composer;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Lazy list item for the "Details" section. It passes version, installed app, store app and
+ * context through unchanged; installed may be null.
+ */
+public final class DetailsSection implements ContentSlot3 {
+    public final Context context;
+    public final InstalledApp installed;
+    public final StoreApp appDetails;
+    public final AppVersion version;
+
+    public DetailsSection(AppVersion appVersion, InstalledApp installedApp, StoreApp storeApp, Context context) {
+        this.version = appVersion;
+        this.installed = installedApp;
+        this.appDetails = storeApp;
+        this.context = context;
+    }
+
+    @Override
+    public final Object compose(Object scopeObj, Object composerObj, Object changedObj) {
+        LazyListScope lazyListScope = (LazyListScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        // Throws if the item scope is null. The scope is otherwise not read.
+        KotlinIntrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+        // Runs the body unless the flags masked by 17 equal exactly 16 and the composer allows
+        // skipping.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            Components.section("Details", ComposableLambdas.composableLambda(-1663340721, new DetailsListContent(this.version, this.installed, this.appDetails, this.context), composer), composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

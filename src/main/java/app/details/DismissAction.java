@@ -1,0 +1,27 @@
+package app.details;
+
+import N.c0_2;
+import k2.m_2;
+import x2.a_2;
+import x2.c_2;
+
+public final class DismissAction implements a_2 {
+    public final c0_2 $visibleState;
+    public final c_2 $onDismiss;
+    public final int $progress;
+
+    public DismissAction(c_2 onDismiss, int progress, c0_2 visibleState) {
+        this.$onDismiss = onDismiss;
+        this.$progress = progress;
+        this.$visibleState = visibleState;
+    }
+
+    @Override
+    public final Object a() {
+        this.$onDismiss.i(new ProgressUpdater(this.$progress));
+        c0_2 mutableState = this.$visibleState;
+        Object hidden = Boolean.FALSE;
+        mutableState.setValue(hidden);
+        return m_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.details;
+
+import N.d_2;
+import N.p_2;
+import app.ui.AppScreens;
+import k2.m_2;
+import x2.a_2;
+import x2.e_2;
+
+/**
+ * Recomposition lambda that calls AppScreens.ErrorBanner again with the captured title, content
+ * and dismiss callback.
+ */
+public final class ErrorBanner implements e_2 {
+   public final String title;
+   public final e_2 content;
+   public final a_2 onDismiss;
+   public final int flags;
+
+   public ErrorBanner(String title, e_2 content, a_2 onDismiss, int flags) {
+      this.title = title;
+      this.content = content;
+      this.onDismiss = onDismiss;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      p_2 composer = (p_2)composerArg;
+      ((Integer)changedArg).getClass();
+      // The incoming changed value is only cast, never used; the stored flags with the lowest bit
+      // forced on are passed instead.
+      int changed = d_2.T(this.flags | 1);
+      AppScreens.ErrorBanner(this.title, this.content, this.onDismiss, composer, changed);
+      return m_2.a;
+   }
+}

@@ -1,0 +1,52 @@
+package app.details;
+
+import J.G1_2;
+import N.p_2;
+import app.repo.Settings;
+import app.ui.AppScreens;
+import k2.m_2;
+import x2.e_2;
+
+/**
+ * Text rows for settings: kind 0 shows repoUrl, and any other kind shows the formatted checkHours.
+ */
+public final class InfoText implements e_2 {
+   public final int kind;
+   public final Settings info;
+
+   public InfoText(int kind, Settings info) {
+      this.kind = kind;
+      this.info = info;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      switch(this.kind) {
+      case 0: {
+         p_2 composer = (p_2)composerArg;
+         // Changed bits equal to 2 mean unchanged; with skipping allowed, the text is not emitted
+         // again.
+         if((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+         } else {
+            String repoUrl = this.info.repoUrl;
+            // A null repoUrl shows Not set.
+            G1_2.b(repoUrl == null ? "Not set" : repoUrl, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         }
+
+         return m_2.a;
+      }
+      default: {
+         p_2 composer = (p_2)composerArg;
+         if((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+         } else {
+            String hours = AppScreens.formatHours(this.info.checkHours);
+            G1_2.b(hours, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         }
+
+         return m_2.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,65 @@
+package app.details;
+
+import material.Text;
+
+import layouts.TextButtonScope;
+
+import functions.ContentSlot3;
+
+import lazy.LazyListScope;
+
+import runtime.Composer;
+
+import intrinsics.KotlinIntrinsics;
+
+import common.Captions;
+
+import core.Unit;
+
+/**
+ * Mode 0 shows the text as plain Text inside a text button, and any other mode shows it as a
+ * caption item in a lazy list. The scope argument is cast by mode, so a mismatched mode fails the
+ * cast.
+ */
+public final class LabelContent implements ContentSlot3 {
+    public final int mode;
+    public final String text;
+
+    public LabelContent(String text, int mode) {
+        this.mode = mode;
+        this.text = text;
+    }
+
+    @Override
+    public final Object compose(Object scopeObj, Object composerObj, Object changedObj) {
+        switch (this.mode) {
+            case 0:
+                TextButtonScope textButtonScope = (TextButtonScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                KotlinIntrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                // Runs the body unless the flags masked by 17 equal exactly 16 and the composer
+                // allows skipping.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Text.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                LazyListScope lazyListScope = (LazyListScope) scopeObj;
+                Composer composer2 = (Composer) composerObj;
+                int changed2 = ((Number) changedObj).intValue();
+                KotlinIntrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
+                    Captions.caption(this.text, composer2, 0);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

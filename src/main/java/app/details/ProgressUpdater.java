@@ -1,0 +1,22 @@
+package app.details;
+
+import app.repo.Settings;
+import k2.m_2;
+import x2.c_2;
+import y2.j_2;
+
+public final class ProgressUpdater implements c_2 {
+    public final int $progress;
+
+    public ProgressUpdater(int progress) {
+        this.$progress = progress;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        Settings it = (Settings) value;
+        j_2.e(it, "it");
+        // Mask 29 (binary 11101) keeps every field except the second, which takes $progress.
+        return Settings.copy$default(it, null, this.$progress, false, false, false, 29);
+    }
+}

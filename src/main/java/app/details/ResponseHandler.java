@@ -1,0 +1,106 @@
+package app.details;
+
+import X2.n_2;
+import X2.r_2;
+import Y2.d_2;
+import R2.b_2;
+import app.repo.StoreApp;
+import k2.m_2;
+import x2.a_2;
+import x2.c_2;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Kinds 0 to 7 pass the captured StoreApp to sink, except kinds 1 and 5, which pass d_2.F of it.
+ * Kind 8 drives a frame reader over a connection.
+ */
+public final class ResponseHandler implements a_2 {
+   public final int kind;
+   public final Object sink;
+   public final Object source;
+
+   /**
+    * Only kinds 0 to 7 belong here; any other value reaches the reader branch and fails the cast
+    * to n_2.
+    */
+   public ResponseHandler(c_2 sink, StoreApp source, int kind) {
+      this.kind = kind;
+      this.sink = sink;
+      this.source = source;
+   }
+
+   /**
+    * Always kind 8: source is the connection and sink is the frame reader.
+    */
+   public ResponseHandler(n_2 source, r_2 sink) {
+      super();
+      this.kind = 8;
+      this.source = source;
+      this.sink = sink;
+   }
+
+   @Override
+   public final Object a() {
+      switch(this.kind) {
+      case 0:
+         ((c_2)this.sink).i((StoreApp)this.source);
+         return m_2.a;
+      case 1: {
+         List apps = d_2.F((StoreApp)this.source);
+         ((c_2)this.sink).i(apps);
+         return m_2.a;
+      }
+      case 2:
+         ((c_2)this.sink).i((StoreApp)this.source);
+         return m_2.a;
+      case 3:
+         ((c_2)this.sink).i((StoreApp)this.source);
+         return m_2.a;
+      case 4:
+         ((c_2)this.sink).i((StoreApp)this.source);
+         return m_2.a;
+      case 5: {
+         List apps = d_2.F((StoreApp)this.source);
+         ((c_2)this.sink).i(apps);
+         return m_2.a;
+      }
+      case 6:
+         ((c_2)this.sink).i((StoreApp)this.source);
+         return m_2.a;
+      case 7:
+         ((c_2)this.sink).i((StoreApp)this.source);
+         return m_2.a;
+      default: {
+         n_2 connection = (n_2)this.source;
+         r_2 reader = (r_2)this.sink;
+
+         // Reads frames until the reader reports the end of input
+         try {
+            // The first read runs with true and must succeed; otherwise the IOException below
+            // reports it.
+            if(!reader.a(true, this)) {
+               throw new IOException("Required SETTINGS preface not received");
+            }
+            while(reader.a(false, this)) {
+            }
+         } catch (IOException failure) {
+            // Codes sent are 2,2 with the cause for I/O failure, 3,3 plus a rethrow for anything
+            // else, and 1,9 after a clean end. The reader is closed on every path.
+            connection.a(2, 2, failure);
+            b_2.c(reader);
+            return m_2.a;
+         } catch (Throwable failure) {
+            connection.a(3, 3, null);
+            b_2.c(reader);
+            throw failure;
+         }
+
+         connection.a(1, 9, null);
+         b_2.c(reader);
+         return m_2.a;
+      }
+      }
+   }
+}

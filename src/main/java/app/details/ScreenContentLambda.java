@@ -1,0 +1,265 @@
+package app.details;
+
+import J.G1_2;
+import J.h0_2;
+
+import java.util.ArrayList;
+
+import N.p_2;
+import k2.m_2;
+import x2.e_2;
+import y2.j_2;
+
+/**
+ * One class backs fifteen shared instances, and id alone decides what h draws. Check the case for
+ * an id rather than the field name when choosing an instance.
+ */
+public final class ScreenContentLambda implements e_2 {
+    public static final ScreenContentLambda backIconLambda = new ScreenContentLambda(0);
+    public static final ScreenContentLambda cancelLambda = new ScreenContentLambda(1);
+    public static final ScreenContentLambda keyLambda = new ScreenContentLambda(2);
+    public static final ScreenContentLambda checkLambda = new ScreenContentLambda(3);
+    public static final ScreenContentLambda closeLambda = new ScreenContentLambda(4);
+    public static final ScreenContentLambda storeLambda = new ScreenContentLambda(5);
+    public static final ScreenContentLambda retryLambda = new ScreenContentLambda(6);
+    public static final ScreenContentLambda clearLambda = new ScreenContentLambda(7);
+    public static final ScreenContentLambda serverLambda = new ScreenContentLambda(8);
+    public static final ScreenContentLambda searchLambda = new ScreenContentLambda(9);
+    public static final ScreenContentLambda updatesLambda = new ScreenContentLambda(10);
+    public static final ScreenContentLambda removeLambda = new ScreenContentLambda(11);
+    public static final ScreenContentLambda searchIconLambda = new ScreenContentLambda(12);
+    public static final ScreenContentLambda clearTextLambda = new ScreenContentLambda(13);
+    public static final ScreenContentLambda serverTextLambda = new ScreenContentLambda(14);
+    public final int id;
+
+    public ScreenContentLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        // Every case applies the same skip rule before drawing: changed bits equal to 2 with x()
+        // true means L() is called instead.
+        switch (this.id) {
+            case 0: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                }
+                break;
+            }
+            case 1: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The icon is built on first use and stored in the static C1.I_2.d. Later
+                    // calls reuse it, so the path is built only while that field is null.
+                    m0.e_2 arrowBack = C1.I_2.d;
+                    if (arrowBack == null) {
+                        m0.d_2 builder = new m0.d_2("AutoMirrored.Filled.ArrowBack", true);
+                        int fillType = m0.w_2.a;
+                        app.colors.P_2 fill = new app.colors.P_2(g0.u_2.b);
+                        H1.m_2 path = new H1.m_2(3);
+                        path.i(20.0f, 11.0f);
+                        ArrayList nodes = path.d;
+                        nodes.add(new m0.j_2(7.83f));
+                        path.h(5.59f, -5.59f);
+                        path.g(12.0f, 4.0f);
+                        path.h(-8.0f, 8.0f);
+                        path.h(8.0f, 8.0f);
+                        path.h(1.41f, -1.41f);
+                        path.g(7.83f, 13.0f);
+                        nodes.add(new m0.j_2(20.0f));
+                        path.l(-2.0f);
+                        path.d();
+                        m0.d_2.a(builder, nodes, fill);
+                        arrowBack = builder.b();
+                        C1.I_2.d = arrowBack;
+                    }
+                    // "Back" is passed as the content description.
+                    h0_2.a(arrowBack, "Back", null, 0L, composer, 48, 12);
+                }
+                break;
+            }
+            case 2: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The removal warning text is fixed here. Changing it affects every screen
+                    // that uses id 2.
+                    G1_2.b("Its data on this phone will be deleted. You can install it again from the store.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                break;
+            }
+            case 3: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // This uses the same icon as ids 4 and 13, but tinted with g0.u_2.c and
+                    // described as "Close".
+                    h0_2.a(C1.I_2.t(), "Close", null, g0.u_2.c, composer, 3120, 4);
+                }
+                break;
+            }
+            case 4: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    h0_2.a(C1.I_2.t(), "Cancel", null, 0L, composer, 48, 12);
+                }
+                break;
+            }
+            case 5: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Same text as id 9. Both ids produce the "Check for updates" label.
+                    G1_2.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                break;
+            }
+            case 6: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Store 1.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                break;
+            }
+            case 7: {
+                p_2 composer = (p_2) composerArg;
+                // The condition is written the other way round here but skips under the same rule
+                // as the other cases.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    // Splits the key fingerprint into groups of four characters.
+                    ArrayList groups = new ArrayList(16);
+                    int start = 0;
+                    // A 64-character value taken 4 at a time gives 16 groups, matching the list's
+                    // initial capacity.
+                    while (start < 64) {
+                        int next = start + 4;
+                        int end = next;
+                        // The clamp keeps the final end index within the 64 characters. The end <
+                        // 0 test covers int overflow of start + 4.
+                        if (end < 0 || end > 64) {
+                            end = 64;
+                        }
+                        CharSequence it = "cc9fd7a662b355f3f16565ac1964fbefb5e1c4a1c40b2559e33424bb399051e1".subSequence(start, end);
+                        j_2.e(it, "it");
+                        groups.add(it.toString());
+                        start = next;
+                    }
+                    // The groups are appended after a fixed lead-in line, so the key value appears
+                    // on its own line below the explanation.
+                    G1_2.b("Only installs apps from a store signed with this key:\n" + l2.l_2.c0(groups, " ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                break;
+            }
+            case 8: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                }
+                break;
+            }
+            case 9: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                break;
+            }
+            case 10: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Server address", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                break;
+            }
+            case 11: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Search apps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                break;
+            }
+            case 12: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Cached in D1.y_2.a_3 in the same way as the back arrow, and built only while
+                    // that field is null.
+                    m0.e_2 search = D1.y_2.a_3;
+                    if (search == null) {
+                        m0.d_2 builder = new m0.d_2("Outlined.Search", false);
+                        int fillType = m0.w_2.a;
+                        app.colors.P_2 fill = new app.colors.P_2(g0.u_2.b);
+                        H1.m_2 path = new H1.m_2(3);
+                        path.i(15.5f, 14.0f);
+                        path.f(-0.79f);
+                        path.h(-0.28f, -0.27f);
+                        ArrayList nodes = path.d;
+                        nodes.add(new m0.i_2(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f));
+                        nodes.add(new m0.i_2(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f));
+                        path.j(3.0f, 5.91f, 3.0f, 9.5f);
+                        path.j(5.91f, 16.0f, 9.5f, 16.0f);
+                        path.e(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                        path.h(0.27f, 0.28f);
+                        path.l(0.79f);
+                        path.h(5.0f, 4.99f);
+                        path.g(20.49f, 19.0f);
+                        path.h(-4.99f, -5.0f);
+                        path.d();
+                        path.i(9.5f, 14.0f);
+                        nodes.add(new m0.i_2(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f));
+                        path.j(7.01f, 5.0f, 9.5f, 5.0f);
+                        path.j(14.0f, 7.01f, 14.0f, 9.5f);
+                        path.j(11.99f, 14.0f, 9.5f, 14.0f);
+                        path.d();
+                        m0.d_2.a(builder, nodes, fill);
+                        search = builder.b();
+                        D1.y_2.a_3 = search;
+                    }
+                    h0_2.a(search, null, null, 0L, composer, 48, 12);
+                }
+                break;
+            }
+            case 13: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // This reuses the C1.I_2.t() icon with "Clear" as its description.
+                    h0_2.a(C1.I_2.t(), "Clear", null, 0L, composer, 48, 12);
+                }
+                break;
+            }
+            // Id 14 and any id outside 0–13 reach this branch and show the "Server" label.
+            default: {
+                p_2 composer = (p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    G1_2.b("Server", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                break;
+            }
+        }
+        return m_2.a;
+    }
+}

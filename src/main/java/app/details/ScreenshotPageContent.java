@@ -1,0 +1,50 @@
+package app.details;
+
+import helpers.Helpers;
+
+import runtime.Composer;
+
+import core.Unit;
+
+import functions.Action;
+import functions.ContentSlot4;
+
+import java.util.List;
+
+import pager.PagerScope;
+
+import measure.Color;
+import measure.ColorDefaults;
+
+import images.ScreenshotImage;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * One pager page. It shows the screenshot at the given index and taps call onClick.
+ */
+public final class ScreenshotPageContent implements ContentSlot4 {
+    public final Action onClick;
+    public final List screenshots;
+
+    public ScreenshotPageContent(List list, Action action) {
+        this.screenshots = list;
+        this.onClick = action;
+    }
+
+    @Override
+    public final Object compose(Object scopeObj, Object pageObj, Object composerObj, Object changedObj) {
+        PagerScope pagerScope = (PagerScope) scopeObj;
+        int page = ((Number) pageObj).intValue();
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
+        KotlinIntrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+        // The page must be a valid index into screenshots, or List.get throws.
+        String path = AppInfoUtils.resolvePath((String) this.screenshots.get(page), composer);
+        // The description counts from 1, so page 0 becomes "Screenshot 1".
+        String description = Helpers.concatInt("Screenshot ", page + 1);
+        Color transparent = ColorDefaults.Transparent;
+        ScreenshotImage.screenshot(path, description, androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 16), false, null, this.onClick, 7), transparent, composer, 1572864);
+        return Unit.INSTANCE;
+    }
+}

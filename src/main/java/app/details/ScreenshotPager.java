@@ -1,0 +1,139 @@
+package app.details;
+
+import helpers.Helpers;
+
+import material.Material;
+import material.Text;
+
+import runtime.Composer;
+import runtime.Updater;
+import runtime.LocalScope;
+import runtime.EmptyMarker;
+import runtime.ComposerCompanion;
+
+import core.Unit;
+
+import functions.Action;
+import functions.ContentSlot2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+import pager.PagerState;
+import pager.PagerDefaults;
+import pager.PagerStateInit;
+
+import graphics.AppColors;
+import graphics.AppTheme;
+
+import carousel.Pager;
+
+import common.Saver;
+
+import measure.BoxMeasure;
+
+import layouts.BoxPolicy;
+
+import lambdas.ComposableLambdas;
+
+import ui.Alignments;
+import ui.ModifierChain;
+import ui.ModifierMaterializer;
+
+import node.NodeFactory;
+import node.NodeSetters;
+import node.ReconcileBlock;
+
+import components.Components;
+import components.PageCountProvider;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * Full-screen screenshot viewer. count is the initial page. It shows a pager over items, a button
+ * at the end edge and a position counter.
+ */
+public final class ScreenshotPager implements ContentSlot2 {
+    public final int count;
+    public final Action onPageChange;
+    public final List items;
+
+    public ScreenshotPager(int count, List list, Action action) {
+        this.count = count;
+        this.items = list;
+        this.onPageChange = action;
+    }
+
+    @Override
+    public final Object compose(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-485639138);
+            List list = this.items;
+            // The page-count provider is rebuilt only when the list instance changes.
+            boolean itemsChanged = composer.changedInstance(list);
+            Object pageCount = composer.rememberedValue();
+            EmptyMarker emptyMarker = ComposerCompanion.Empty;
+            if (itemsChanged || pageCount == emptyMarker) {
+                pageCount = new PageCountProvider(4, list);
+                composer.updateRememberedValue(pageCount);
+            }
+            Action pageCountAction = (Action) pageCount;
+            composer.end(false);
+            float pageSpacing = PagerDefaults.PageSpacing;
+            Object[] inputs = new Object[0];
+            Saver saver = PagerState.Saver;
+            int initialPage = this.count;
+            // The state initializer is rebuilt when the initial page or the page-count provider
+            // changes.
+            boolean stateChanged = composer.changedInt(initialPage) | composer.changedFloat(0.0f) | composer.changed(pageCountAction);
+            Object stateInit = composer.rememberedValue();
+            if (stateChanged || stateInit == emptyMarker) {
+                stateInit = new PagerStateInit(initialPage, 0.0f, pageCountAction);
+                composer.updateRememberedValue(stateInit);
+            }
+            // The Saver lets the current page survive recreation. No extra inputs are passed as
+            // keys.
+            PagerState pagerState = (PagerState) Components.rememberPagerState(inputs, saver, (Action) stateInit, composer, 0, 4);
+            // Hands the current provider to the state, so a state kept across a list change still
+            // reports the right page count.
+            pagerState.pageCountState.setValue(pageCountAction);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            ModifierChain background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), AppTheme.Background);
+            BoxMeasure boxPolicy = BoxPolicy.box(Alignments.Center, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalScope locals = composer.currentLocals();
+            ModifierChain materialized = ModifierMaterializer.materialize(composer, background);
+            NodeFactory nodeFactory = NodeSetters.Constructor;
+            // Box node: create or reuse, then set the policy, locals, key and modifier. end(true)
+            // below closes it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
+            Updater.set(composer, locals, NodeSetters.SetDensity);
+            ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
+            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
+            }
+            Updater.set(composer, materialized, NodeSetters.SetModifier);
+            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            Action onClick = this.onPageChange;
+            Pager.horizontalPager(0.0f, 0, 48, 3072, composer, ComposableLambdas.composableLambda(1530237361, new ScreenshotPageContent(list, onClick), composer), null, fillElement, null, null, null, null, pagerState, null, null, false, false);
+            // The same onPageChange action serves as the page tap handler and this button's click.
+            Material.iconButton(onClick, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignments.End), 8), false, null, null, DetailsIcons.Next, composer, 196608, 28);
+            // getCurrentPage is zero-based, so page 2 of 5 screenshots shows "3 / 5".
+            String counter = (pagerState.getCurrentPage() + 1) + " / " + list.size();
+            long onSurface = AppColors.OnSurface;
+            Text.text(counter, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignments.Start), 16), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.details;
+
+import app.repo.Settings;
+import x2.c_2;
+import y2.j_2;
+
+/**
+ * Copies a Settings with one boolean replaced by enabled. Kind 0 targets the fourth flag, 1 the
+ * fifth, and any other value the third.
+ */
+public final class SettingsCopy implements c_2 {
+   public final int kind;
+   public final boolean enabled;
+
+   public SettingsCopy(int kind, boolean enabled) {
+      this.kind = kind;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Object i(Object value) {
+      switch(this.kind) {
+      case 0: {
+         Settings settings = (Settings)value;
+         j_2.e(settings, "it");
+         // Mask 23 (binary 10111) defaults every field except the fourth, so only that position
+         // takes enabled and the other values passed are ignored.
+         return Settings.copy$default(settings, (String)null, 0, false, this.enabled, false, 23);
+      }
+      case 1: {
+         Settings settings = (Settings)value;
+         j_2.e(settings, "it");
+         // Mask 15 (binary 01111) leaves only the fifth field explicit.
+         return Settings.copy$default(settings, (String)null, 0, false, false, this.enabled, 15);
+      }
+      default: {
+         Settings settings = (Settings)value;
+         j_2.e(settings, "it");
+         // Mask 27 (binary 11011) leaves only the third field explicit.
+         return Settings.copy$default(settings, (String)null, 0, this.enabled, false, false, 27);
+      }
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package app.details;
+
+import J.G1_2;
+
+import N.p_2;
+import app.ui.UiUtils;
+import k2.m_2;
+import x2.e_2;
+
+public final class StringResourceContent implements e_2 {
+    public final int $titleRes;
+
+    public StringResourceContent(int titleRes) {
+        this.$titleRes = titleRes;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        // When the changed bits equal 2 and x() is true, nothing is emitted and L() is called.
+        // Otherwise the label for $titleRes is drawn.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            G1_2.b(UiUtils.optionLabel(this.$titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return m_2.a;
+    }
+}

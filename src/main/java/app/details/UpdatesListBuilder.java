@@ -1,0 +1,43 @@
+package app.details;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.repo.StoreState;
+import k2.m_2;
+import x2.a_2;
+import x2.c_2;
+import y2.j_2;
+
+public final class UpdatesListBuilder implements c_2 {
+    public final a_2 $headerContent;
+    public final Map $extras;
+    public final c_2 $onInstall;
+    public final c_2 $onRemove;
+    public final c_2 $onRetry;
+    public final c_2 $onUpdateClick;
+    public final StoreState $screenState;
+    public final ArrayList $updates;
+
+    public UpdatesListBuilder(StoreState screenState, ArrayList updates, Map extras, a_2 headerContent, c_2 onUpdateClick, c_2 onRetry, c_2 onInstall, c_2 onRemove) {
+        this.$updates = updates;
+        this.$screenState = screenState;
+        this.$onUpdateClick = onUpdateClick;
+        this.$headerContent = headerContent;
+        this.$extras = extras;
+        this.$onRetry = onRetry;
+        this.$onInstall = onInstall;
+        this.$onRemove = onRemove;
+    }
+
+    @Override
+    public final Object i(Object receiver) {
+        v.g LazyColumn = (v.g) receiver;
+        j_2.e(LazyColumn, "$this$LazyColumn");
+        v.g.U(LazyColumn, new V.a_2(429475667, new UpdatesHeaderItem(this.$screenState, this.$onUpdateClick, this.$headerContent), true));
+        // Item count, key factory and item content all read the same $updates list, so its size
+        // must not change between these calls.
+        LazyColumn.e.a(this.$updates.size(), new v.f_2(new B.V_2(new Q1.c_2(8), 21, this.$updates), new F.L_2(4, this.$updates), new V.a_2(-632812321, new AppListItems(this.$updates, this.$screenState, this.$extras, this.$onRetry, this.$onUpdateClick, this.$onInstall, this.$onRemove, 1), true)));
+        return m_2.a;
+    }
+}

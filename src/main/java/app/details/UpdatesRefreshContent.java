@@ -1,0 +1,77 @@
+package app.details;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import N.p_2;
+import app.repo.StoreState;
+import k2.m_2;
+import x2.a_2;
+import x2.c_2;
+import x2.f_2;
+import y2.j_2;
+
+/**
+ * Content of the pull-to-refresh box: a full-size list with 24 padding. Its item builder is cached
+ * across recompositions.
+ */
+public final class UpdatesRefreshContent implements f_2 {
+    public final a_2 $headerContent;
+    public final Map $extras;
+    public final c_2 $onInstall;
+    public final c_2 $onRemove;
+    public final c_2 $onRetry;
+    public final c_2 $onUpdateClick;
+    public final StoreState $screenState;
+    public final ArrayList $updates;
+
+    public UpdatesRefreshContent(StoreState screenState, ArrayList updates, Map extras, a_2 headerContent, c_2 onUpdateClick, c_2 onRetry, c_2 onInstall, c_2 onRemove) {
+        this.$screenState = screenState;
+        this.$onUpdateClick = onUpdateClick;
+        this.$headerContent = headerContent;
+        this.$updates = updates;
+        this.$extras = extras;
+        this.$onRetry = onRetry;
+        this.$onInstall = onInstall;
+        this.$onRemove = onRemove;
+    }
+
+    @Override
+    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.a_2 PullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
+        p_2 composer = (p_2) composerArg;
+        int flags = ((Number) changedArg).intValue();
+        j_2.e(PullToRefreshBox, "$this$PullToRefreshBox");
+        if ((flags & 17) != 16 || !composer.x()) {
+            FillElement layout_height_fill_max_size = androidx.compose.foundation.layout.c_2.b;
+            u.L_2 contentPadding = androidx.compose.foundation.layout.b_2.b(24);
+            composer.Q(-1533092520);
+            // Every captured input takes part in the change check. Leaving one out would keep a
+            // cached builder that still holds the old value for that input.
+            boolean changedHeader = composer.h(this.$screenState) | composer.f(this.$onUpdateClick) | composer.f(this.$headerContent);
+            ArrayList updates = this.$updates;
+            boolean changedAny = changedHeader | composer.h(updates) | composer.h(this.$extras) | composer.f(this.$onRetry) | composer.f(this.$onInstall) | composer.f(this.$onRemove);
+            Object remembered = composer.G();
+            // A new UpdatesListBuilder is made only when an input changed or nothing is cached.
+            // Otherwise the same instance is passed on, so the list sees an unchanged builder.
+            if (changedAny || remembered == N.l_2.a) {
+                Map extras = this.$extras;
+                c_2 onRetry = this.$onRetry;
+                StoreState storeState = this.$screenState;
+                c_2 onUpdateClick = this.$onUpdateClick;
+                a_2 headerContent = this.$headerContent;
+                c_2 onInstall = this.$onInstall;
+                c_2 onRemove = this.$onRemove;
+                remembered = new UpdatesListBuilder(storeState, updates, extras, headerContent, onUpdateClick, onRetry, onInstall, onRemove);
+                composer.a0(remembered);
+            }
+            composer.p(false);
+            Y2.d_2.c(layout_height_fill_max_size, null, contentPadding, false, null, null, null, false, (c_2) remembered, composer, 390);
+        } else {
+            composer.L();
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.details;
+
+import J.i1_2;
+
+import N.p_2;
+import app.repo.Settings;
+import k2.m_2;
+import x2.e_2;
+
+public final class ValueCheckContent implements e_2 {
+    public final int $count;
+    public final Settings $this_DetailsScreen;
+
+    public ValueCheckContent(int count, Settings settings) {
+        this.$count = count;
+        this.$this_DetailsScreen = settings;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // Checked only when this row's $count equals the stored option, so every row whose
+            // count differs from option shows unchecked.
+            i1_2.a(this.$count == this.$this_DetailsScreen.option, null, false, null, null, composer, 48);
+        }
+        return m_2.a;
+    }
+}

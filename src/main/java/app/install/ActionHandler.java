@@ -1,0 +1,84 @@
+package app.install;
+
+import N.c0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.michael.store.StoreApplication;
+
+import app.repo.StoreApp;
+import app.repo.StoreState;
+
+import java.util.ArrayList;
+
+/**
+ * One handler for several no-argument actions, picked by kind. The types of target and payload
+ * differ per kind and are cast on each call, so a pairing that does not match its kind fails with
+ * ClassCastException only when the action runs.
+ */
+public final class ActionHandler implements x2.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ActionHandler(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                ((c0_2) payload).setValue(Boolean.FALSE);
+                // The context here is the application, not an Activity. That is why the new-task
+                // flag below is required.
+                Context context = (StoreApplication) ((N.t_2) target).b;
+                Uri parse = Uri.parse("package:" + context.getPackageName());
+                Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", parse);
+                // Without this flag, starting an activity from a non-Activity context fails at
+                // runtime.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                return k2.m_2.a;
+            }
+            case 1:
+                ((c0_2) payload).setValue((Tab) target);
+                return k2.m_2.a;
+
+            case 2: {
+                Context context2 = (Context) target;
+                String str = ((StoreApp) payload).packageName;
+                Uri parse2 = Uri.parse("package:".concat(str));
+                Intent uninstallIntent = new Intent("android.intent.action.UNINSTALL_PACKAGE", parse2);
+                uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context2.startActivity(uninstallIntent);
+                return k2.m_2.a;
+            }
+            case 3: {
+                Context context3 = (Context) target;
+                String str2 = (String) payload;
+                Uri parse3 = Uri.parse(str2);
+                Intent webIntent = new Intent("android.intent.action.VIEW", parse3);
+                // No new-task flag is added, so this kind relies on target being an Activity
+                // context.
+                context3.startActivity(webIntent);
+                return k2.m_2.a;
+            }
+            case 4:
+                ((c0_2) payload).setValue(Boolean.FALSE);
+                ((x2.a_2) target).a();
+                return k2.m_2.a;
+
+            // Every kind other than 0 to 4 lands here, including negative values.
+            default: {
+                ArrayList list = ((StoreState) payload).updates();
+                ((x2.c_2) target).i(list);
+                return k2.m_2.a;
+            }
+        }
+    }
+}

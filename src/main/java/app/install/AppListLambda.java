@@ -1,0 +1,121 @@
+package app.install;
+
+import K2.O_2;
+
+import N.c0_2;
+
+import app.details.ScreenshotRow;
+import app.install2.InstallState;
+import app.install2.Pending;
+import app.installer.Installer;
+import app.repo.StoreApp;
+
+import com.michael.store.StoreApplication;
+
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Index 0 queues apps for install, 1 fills the screenshot row, and any other index handles a
+ * keyboard action.
+ */
+public final class AppListLambda implements Function1 {
+    public final int index;
+    public final Object owner;
+    public final c0_2 enabledState;
+
+    public AppListLambda(Object owner, c0_2 enabledState, int index) {
+        this.index = index;
+        this.owner = owner;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (index) {
+            case 0: {
+                List apps = (List) arg;
+                Intrinsics.checkNotNullParameter(apps, "apps");
+                Installer installer = (Installer) owner;
+                // Without permission to request installs, no app is queued and enabledState is set
+                // to true instead.
+                if (((StoreApplication) installer.application).getPackageManager().canRequestPackageInstalls()) {
+                    // Skip apps that already have a state other than an install state.
+                    List<StoreApp> eligible = new ArrayList<>();
+                    for (Object next : apps) {
+                        StoreApp app = (StoreApp) next;
+                        // An app with no entry, or with an InstallState, stays eligible.
+                        Map state = (Map) ((O_2) installer.appsState).getValue();
+                        if (!(state.containsKey(app.packageName) && !(state.get(app.packageName) instanceof InstallState))) {
+                            eligible.add(app);
+                        }
+                    }
+
+                    // Eligibility is fixed for all apps before any is marked Pending, so a package
+                    // listed twice is queued twice.
+                    for (StoreApp app : eligible) {
+                        ((ArrayDeque) installer.pending).addLast(app);
+                        O_2 appsState = (O_2) installer.appsState;
+                        Object oldValue;
+                        Object newValue;
+                        // Builds a new map from a fresh snapshot and repeats until appsState.i
+                        // accepts the old and new pair. The current map is never changed in place.
+                        do {
+                            oldValue = appsState.getValue();
+                            Map currentMap = (Map) oldValue;
+                            String packageName = app.packageName;
+                            Pending newState = Pending.INSTANCE;
+                            Intrinsics.checkNotNullParameter(currentMap, "<this>");
+                            Map updatedMap;
+                            // An empty map becomes a single-entry map. Later updates copy it into
+                            // a LinkedHashMap, which keeps insertion order.
+                            if (currentMap.isEmpty()) {
+                                updatedMap = Collections.singletonMap(packageName, newState);
+                                Intrinsics.checkNotNullExpressionValue(updatedMap, "singletonMap(...)");
+                            } else {
+                                updatedMap = new LinkedHashMap(currentMap);
+                                updatedMap.put(packageName, newState);
+                            }
+                            newValue = updatedMap;
+                        } while (!appsState.i(oldValue, newValue));
+                    }
+                    // Runs once, after every eligible app is queued.
+                    installer.refresh();
+                } else {
+                    enabledState.setValue(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Adds one item per screenshot. Every item shares the same enabledState.
+                v.g lazyRow = (v.g) arg;
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
+                List shots = ((StoreApp) this.owner).screenshots;
+                int size = shots.size();
+                B.b_2 contentType = new B.b_2(23, shots);
+                ScreenshotRow row = new ScreenshotRow(shots, enabledState);
+                V.a_2 content = new V.a_2(-1091073711, row, true);
+                v.f_2 item = new v.f_2(null, contentType, content);
+                lazyRow.e.a(size, item);
+                return Unit.INSTANCE;
+            }
+            default:
+                Intrinsics.checkNotNullParameter((B.k0_2) arg, "$this$KeyboardActions");
+                // The stored action runs only while enabledState is false. While it is true, the
+                // keyboard action does nothing.
+                if (!((Boolean) enabledState.getValue()).booleanValue()) {
+                    ((Function0) owner).invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

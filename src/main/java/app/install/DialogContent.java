@@ -1,0 +1,117 @@
+package app.install;
+
+import J.k1_2;
+
+import N.W_2;
+import N.c0_2;
+
+import ui.DialogSingletons;
+import ui.SettingsSingletons;
+
+/**
+ * Dialog button bodies by kind: 0 and 1 build buttons from AppListLambda kinds 3 and 11, 2 is the
+ * conditional settings button, and any other value uses AppListLambda kind 15.
+ */
+public final class DialogContent implements x2.e_2 {
+    public final int kind;
+    public final c0_2 state;
+
+    public DialogContent(int kind, c0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object composerObj, Object changedObj) {
+        W_2 empty = N.l_2.a;
+        k2.m_2 unit = k2.m_2.a;
+
+        switch (kind) {
+            case 0: {
+                N.p_2 composer = (N.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(959863732);
+                    c0_2 current = state;
+                    // Keyed on the state instance, so a different state object rebuilds the
+                    // callback.
+                    boolean changed = composer.f(current);
+                    Object remembered = composer.G();
+                    if (changed || remembered == empty) {
+                        remembered = new AppListLambda(3, current);
+                        composer.a0(remembered);
+                    }
+                    x2.a_2 function = (x2.a_2) remembered;
+
+                    composer.p(false);
+                    k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.lambdaAllowStore, composer, 805306368, 510);
+                }
+                return unit;
+            }
+            case 1: {
+                N.p_2 composer = (N.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-2106510160);
+                    c0_2 current = state;
+                    Object remembered = composer.G();
+                    // No key is checked here. The first AppListLambda is kept for the life of this
+                    // slot and goes on using the state it was built with.
+                    if (remembered == empty) {
+                        remembered = new AppListLambda(11, current);
+                        composer.a0(remembered);
+                    }
+                    x2.a_2 function = (x2.a_2) remembered;
+                    composer.p(false);
+                    k1_2.h(function, null, false, null, null, null, null, null, null, SettingsSingletons.lambdaPermissionMessage, composer, 805306374, 510);
+                }
+                return unit;
+            }
+            case 2: {
+                N.p_2 composer = (N.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    c0_2 text = state;
+                    // Only shown while the text is not empty
+                    if (((String) text.getValue()).length() > 0) {
+                        composer.Q(-889595016);
+                        // The group is opened only inside the non-empty branch, so it appears and
+                        // disappears with the text. An empty string emits nothing at all.
+                        boolean changed = composer.f(text);
+                        Object remembered = composer.G();
+                        if (changed || remembered == empty) {
+                            remembered = new AppListLambda(14, text);
+                            composer.a0(remembered);
+                        }
+                        x2.a_2 function = (x2.a_2) remembered;
+                        composer.p(false);
+                        k1_2.f(function, null, false, null, null, DialogSingletons.lambdaOpenSettings, composer, 196608, 30);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                N.p_2 composer = (N.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-1050928550);
+                    Object remembered = composer.G();
+                    // As in kind 1, this is built once per slot and never rebuilt for a new state.
+                    if (remembered == empty) {
+                        remembered = new AppListLambda(15, state);
+                        composer.a0(remembered);
+                    }
+                    x2.a_2 function = (x2.a_2) remembered;
+                    composer.p(false);
+                    k1_2.h(function, null, false, null, null, null, null, null, null, DialogSingletons.lambdaAllowStore, composer, 805306374, 510);
+                }
+                return unit;
+            }
+        }
+    }
+
+}

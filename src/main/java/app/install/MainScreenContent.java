@@ -1,0 +1,301 @@
+package app.install;
+
+import J.h0_2;
+import J.k1_2;
+
+import N.Q0_2;
+import N.W_2;
+import N.c0_2;
+
+import app.repo.StoreState;
+
+import app.colors.P_2;
+
+import ui.SettingsSingletons;
+
+/**
+ * Composable body picked by kind: 0 is the open-settings button, 1 is a tab icon and any other
+ * value is the confirm button. The two-argument constructor always builds kind 0.
+ */
+public final class MainScreenContent implements x2.e_2 {
+    public final int kind;
+    public final c0_2 state;
+    public final Object target;
+
+    public MainScreenContent(c0_2 state, N.t_2 target) {
+        kind = 0;
+        this.state = state;
+        this.target = target;
+    }
+
+    public MainScreenContent(Object target, c0_2 state, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object composerObj, Object changedObj) {
+        W_2 empty = N.l_2.a;
+        k2.m_2 unit = k2.m_2.a;
+        Q0_2 stateRef = state;
+        Object targetObj = target;
+        switch (kind) {
+            case 0: {
+                N.p_2 composer = (N.p_2) composerObj;
+                // When the low two bits of the change mask equal 2 and the composer allows
+                // skipping, the body is skipped. Any other mask, such as 0 or 3, always runs it.
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // This group has to be closed by the p(false) below before the button is
+                    // emitted. An unbalanced Q/p pair corrupts the composition.
+                    composer.Q(959858335);
+                    // A plain | is used, not ||, so both checks always run. Each check records its
+                    // input, so skipping one would shift the stored slots.
+                    boolean changed = composer.f(stateRef) | composer.h((N.t_2) targetObj);
+                    Object remembered = composer.G();
+                    // The handler is rebuilt only when state or target changed, or when the slot
+                    // is still empty. Otherwise the same instance is reused and the button sees a
+                    // stable callback.
+                    if (changed || remembered == empty) {
+                        remembered = new ActionHandler((N.t_2) targetObj, 0, stateRef);
+                        composer.a0(remembered);
+                    }
+                    x2.a_2 function = (x2.a_2) remembered;
+                    composer.p(false);
+                    k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.lambdaOpenSettings, composer, 805306368, 510);
+                }
+                return unit;
+            }
+            case 1: {
+                N.p_2 composer = (N.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    Tab tab = (Tab) targetObj;
+                    // Icon for the tab, built once and cached
+                    m0.e_2 icon;
+                    switch (tab.ordinal()) {
+                        case 0:
+                            icon = A2.a_2.a_3;
+                            // Built on first use and kept in a static field, so later
+                            // recompositions and other screens reuse the same vector.
+                            if (icon == null) {
+                                m0.d_2 builder = new m0.d_2("Outlined.Apps", false);
+                                int fillType = m0.w_2.a;
+                                P_2 fill = new P_2(g0.u_2.b);
+                                H1.m_2 path = new H1.m_2(3);
+                                path.i(4.0F, 8.0F);
+                                path.f(4.0F);
+                                path.g(8.0F, 4.0F);
+                                path.g(4.0F, 4.0F);
+                                path.l(4.0F);
+                                path.d();
+                                path.i(10.0F, 20.0F);
+                                path.f(4.0F);
+                                path.l(-4.0F);
+                                path.f(-4.0F);
+                                path.l(4.0F);
+                                path.d();
+                                path.i(4.0F, 20.0F);
+                                path.f(4.0F);
+                                path.l(-4.0F);
+                                path.g(4.0F, 16.0F);
+                                path.l(4.0F);
+                                path.d();
+                                path.i(4.0F, 14.0F);
+                                path.f(4.0F);
+                                path.l(-4.0F);
+                                path.g(4.0F, 10.0F);
+                                path.l(4.0F);
+                                path.d();
+                                path.i(10.0F, 14.0F);
+                                path.f(4.0F);
+                                path.l(-4.0F);
+                                path.f(-4.0F);
+                                path.l(4.0F);
+                                path.d();
+                                path.i(16.0F, 4.0F);
+                                path.l(4.0F);
+                                path.f(4.0F);
+                                path.g(20.0F, 4.0F);
+                                path.f(-4.0F);
+                                path.d();
+                                path.i(10.0F, 8.0F);
+                                path.f(4.0F);
+                                path.g(14.0F, 4.0F);
+                                path.f(-4.0F);
+                                path.l(4.0F);
+                                path.d();
+                                path.i(16.0F, 14.0F);
+                                path.f(4.0F);
+                                path.l(-4.0F);
+                                path.f(-4.0F);
+                                path.l(4.0F);
+                                path.d();
+                                path.i(16.0F, 20.0F);
+                                path.f(4.0F);
+                                path.l(-4.0F);
+                                path.f(-4.0F);
+                                path.l(4.0F);
+                                path.d();
+
+                                // The path is added with a solid fill before build. The built icon
+                                // is what gets cached, not the builder.
+                                m0.d_2.a(builder, path.d, fill);
+                                icon = builder.b();
+                                A2.a_2.a_3 = icon;
+                            }
+                            break;
+                        case 1:
+                            icon = L1.f_2.a;
+                            if (icon == null) {
+                                m0.d_2 builder = new m0.d_2("Outlined.SystemUpdate", false);
+                                int fillType = m0.w_2.a;
+                                P_2 fill = new P_2(g0.u_2.b);
+                                H1.m_2 path = new H1.m_2(3);
+                                path.i(17.0F, 1.01F);
+                                path.g(7.0F, 1.0F);
+                                path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                                path.l(18.0F);
+                                path.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                                path.f(10.0F);
+                                path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                                path.g(19.0F, 3.0F);
+                                path.e(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                                path.d();
+                                path.i(17.0F, 19.0F);
+                                path.g(7.0F, 19.0F);
+                                path.g(7.0F, 5.0F);
+                                path.f(10.0F);
+                                path.l(14.0F);
+                                path.d();
+                                path.i(16.0F, 13.0F);
+                                path.f(-3.0F);
+                                path.g(13.0F, 8.0F);
+                                path.f(-2.0F);
+                                path.l(5.0F);
+                                path.g(8.0F, 13.0F);
+                                path.h(4.0F, 4.0F);
+                                path.h(4.0F, -4.0F);
+                                path.d();
+
+                                m0.d_2.a(builder, path.d, fill);
+                                icon = builder.b();
+                                L1.f_2.a = icon;
+                            }
+                            break;
+                        case 2:
+                            icon = Y2.d_2.a_3;
+                            if (icon == null) {
+                                m0.d_2 builder = new m0.d_2("Outlined.Tune", false);
+                                int fillType = m0.w_2.a;
+                                P_2 fill = new P_2(g0.u_2.b);
+                                H1.m_2 path = new H1.m_2(3);
+                                path.i(3.0F, 17.0F);
+                                path.l(2.0F);
+                                path.f(6.0F);
+                                path.l(-2.0F);
+                                path.g(3.0F, 17.0F);
+                                path.d();
+                                path.i(3.0F, 5.0F);
+                                path.l(2.0F);
+                                path.f(10.0F);
+                                path.g(13.0F, 5.0F);
+                                path.g(3.0F, 5.0F);
+                                path.d();
+                                path.i(13.0F, 21.0F);
+                                path.l(-2.0F);
+                                path.f(8.0F);
+                                path.l(-2.0F);
+                                path.f(-8.0F);
+                                path.l(-2.0F);
+                                path.f(-2.0F);
+                                path.l(6.0F);
+                                path.f(2.0F);
+                                path.d();
+                                path.i(7.0F, 9.0F);
+                                path.l(2.0F);
+                                path.g(3.0F, 11.0F);
+                                path.l(2.0F);
+                                path.f(4.0F);
+                                path.l(2.0F);
+                                path.f(2.0F);
+                                path.g(9.0F, 9.0F);
+                                path.g(7.0F, 9.0F);
+                                path.d();
+                                path.i(21.0F, 13.0F);
+                                path.l(-2.0F);
+                                path.g(11.0F, 11.0F);
+                                path.l(2.0F);
+                                path.f(10.0F);
+                                path.d();
+                                path.i(15.0F, 9.0F);
+                                path.f(2.0F);
+                                path.g(17.0F, 7.0F);
+                                path.f(4.0F);
+                                path.g(21.0F, 5.0F);
+                                path.f(-4.0F);
+                                path.g(17.0F, 3.0F);
+                                path.f(-2.0F);
+                                path.l(6.0F);
+                                path.d();
+
+                                m0.d_2.a(builder, path.d, fill);
+                                icon = builder.b();
+                                Y2.d_2.a_3 = icon;
+                            }
+                            break;
+                        default:
+                            // Any ordinal past 2 throws here, so every Tab constant needs its own
+                            // icon branch.
+                            throw new H2.p_2();
+                    }
+
+                    // The count of pending updates is read during composition, so a change in the
+                    // store state recomposes this icon.
+                    int intValue = ((StoreState) stateRef.getValue()).updates().size();
+                    // The badge appears only on the Updates tab, and only when at least one update
+                    // exists. A count of zero shows the plain icon.
+                    if (tab == Tab.Updates && intValue > 0) {
+                        // The two branches use different group keys so the composer keeps their
+                        // slots apart when switching between badge and plain icon.
+                        composer.Q(-2039994105);
+                        J.y_2.b(V.f_2.b(1375310972, new BadgeContent(intValue, 1), composer), null,
+                                V.f_2.b(-1283865602, new IconContent(0, icon), composer), composer, 390);
+                        composer.p(false);
+                    } else {
+                        composer.Q(-2039850885);
+                        h0_2.a(icon, null, null, 0L, composer, 48, 12);
+                        composer.p(false);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                N.p_2 composer = (N.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Confirm button. Its handler is ActionHandler kind 4, which sets state to
+                    // false before calling onConfirm, so the dialog is hidden even if onConfirm
+                    // throws.
+                    composer.Q(-2106514017);
+                    x2.a_2 onConfirm = (x2.a_2) targetObj;
+                    // Only onConfirm is a key. The state field is fixed for this instance.
+                    boolean changed = composer.f(onConfirm);
+                    Object remembered = composer.G();
+                    if (changed || remembered == empty) {
+                        remembered = new ActionHandler(onConfirm, 4, stateRef);
+                        composer.a0(remembered);
+                    }
+                    x2.a_2 function = (x2.a_2) remembered;
+                    composer.p(false);
+                    k1_2.h(function, null, false, null, null, null, null, null, null, SettingsSingletons.lambdaNotNow, composer, 805306368, 510);
+                }
+                return unit;
+            }
+        }
+    }
+}

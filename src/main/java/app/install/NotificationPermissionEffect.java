@@ -1,0 +1,85 @@
+package app.install;
+
+import N.c0_2;
+
+import android.os.Build;
+
+import app.repo.StoreState;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2 {
+    public final d.i_2 launcherHolder;
+    public final c0_2 permissionState;
+
+    public NotificationPermissionEffect(d.i_2 launcherHolder, c0_2 permissionState, o2.d_2 continuation) {
+        this.launcherHolder = launcherHolder;
+        this.permissionState = permissionState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        NotificationPermissionEffect effect = (NotificationPermissionEffect) j((H2.x_2) scope, (o2.d_2) continuation);
+        k2.m_2 unit = k2.m_2.a;
+        effect.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final o2.d_2 j(Object value, o2.d_2 continuation) {
+        c0_2 state = permissionState;
+        return new NotificationPermissionEffect(launcherHolder, state, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        p0.c_2.E(result);
+        // Nothing is requested until a host is set. A null host returns without any side effect.
+        if (((StoreState) permissionState.getValue()).connection.host != null) {
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions skip the
+            // request entirely.
+            if (Build.VERSION.SDK_INT >= 33) {
+                // Request POST_NOTIFICATIONS through the registered launcher
+                f.d_2 launcher = launcherHolder.b.a;
+                k2.m_2 unit;
+                // A missing launcher leaves unit null, which leads to the "not been initialized"
+                // exception below.
+                if (launcher != null) {
+                    c.l_2 registry = launcher.b;
+                    LinkedHashMap requestCodes = registry.b;
+                    String key = launcher.c;
+                    Object requestCode = requestCodes.get(key);
+                    D1.a_2 contract = launcher.d;
+                    // A key with no request code means the launcher was never registered. The
+                    // exception is thrown before anything is recorded.
+                    if (requestCode == null) {
+                        String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
+                                + " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().";
+                        throw new IllegalStateException(message);
+                    }
+                    int code = ((Number) requestCode).intValue();
+                    ArrayList launchedKeys = registry.d;
+                    // The key is recorded before launching and removed again if the launch throws.
+                    // The list therefore only keeps launches that actually started, and the
+                    // original exception still propagates.
+                    launchedKeys.add(key);
+                    try {
+                        registry.b(code, contract);
+                    } catch (Exception e) {
+                        launchedKeys.remove(key);
+                        throw e;
+                    }
+                    unit = k2.m_2.a;
+                } else {
+                    unit = null;
+                }
+                if (unit == null) {
+                    throw new IllegalStateException("Launcher has not been initialized");
+                }
+            }
+        }
+        return k2.m_2.a;
+    }
+}

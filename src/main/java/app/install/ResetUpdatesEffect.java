@@ -1,0 +1,55 @@
+package app.install;
+
+import N.c0_2;
+import N.j0_2;
+
+/**
+ * One-shot effect. When settingsEnabled is true, it switches to the Updates tab, clears the
+ * selected package and sets the flag back to false.
+ */
+public final class ResetUpdatesEffect extends q2.i_2 implements x2.e_2 {
+    public final j0_2 settingsEnabled;
+    public final c0_2 selectedPackage;
+    public final c0_2 updateState;
+
+    public ResetUpdatesEffect(j0_2 settingsEnabled, c0_2 updateState, c0_2 selectedPackage, o2.d_2 continuation) {
+        this.settingsEnabled = settingsEnabled;
+        this.updateState = updateState;
+        this.selectedPackage = selectedPackage;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+
+        ResetUpdatesEffect effect = (ResetUpdatesEffect) j((H2.x_2) scope, (o2.d_2) continuation);
+        k2.m_2 unit = k2.m_2.a;
+        effect.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final o2.d_2 j(Object value, o2.d_2 continuation) {
+        c0_2 selected = selectedPackage;
+        // Each run gets a fresh copy bound to its own continuation. The state holders are shared,
+        // not copied.
+        return new ResetUpdatesEffect(settingsEnabled, updateState, selected, continuation);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        p0.c_2.E(result);
+        j0_2 enabled = settingsEnabled;
+        boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
+        k2.m_2 unit = k2.m_2.a;
+        if (booleanValue) {
+            Tab tab = Tab.Updates;
+            updateState.setValue(tab);
+            selectedPackage.setValue(null);
+            // The flag is cleared last, so a repeat run does nothing until something sets it to
+            // true again.
+            enabled.setValue(false);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,56 @@
+package app.install;
+
+import J.G1_2;
+
+import N.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import u.S_2;
+
+/**
+ * One class serves two text-button labels. Index 0 shows "Open settings" and every other index
+ * shows "Not now".
+ */
+public final class TextButtonContent implements Function3 {
+    public static final TextButtonContent OPEN_SETTINGS = new TextButtonContent(0);
+    public static final TextButtonContent NOT_NOW = new TextButtonContent(1);
+    public final int index;
+
+    public TextButtonContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.index) {
+            case 0:
+                S_2 textButton = (S_2) scopeArg;
+                p_2 composer = (p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+                // Skip rule: if bit 16 is set, bit 1 is clear and composer.x() is true, the
+                // previous output is kept. For example, 16 can skip while 17 or 0 redraw.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                    return Unit.INSTANCE;
+                }
+                G1_2.b("Open settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            default:
+                S_2 textButton2 = (S_2) scopeArg;
+                p_2 composer2 = (p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
+                // Same skip rule as index 0.
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                    return Unit.INSTANCE;
+                }
+                G1_2.b("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                return Unit.INSTANCE;
+        }
+    }
+}

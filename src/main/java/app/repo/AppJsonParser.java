@@ -1,0 +1,174 @@
+package app.repo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import l2.t_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Parses an app (mode 0) or a single version (other modes) from the JSON entry under the given key. */
+public final class AppJsonParser implements x2.c_2 {
+    public final int mode;
+    public final JSONObject json;
+    public final Locale locale;
+
+    public AppJsonParser(JSONObject json, Locale locale, int mode) {
+        this.mode = mode;
+        this.json = json;
+        this.locale = locale;
+    }
+
+    /**
+     * obj is the key of the entry in json. Missing required fields throw JSONException, which
+     * escapes unchecked through rethrow.
+     */
+    @Override
+    public final Object i(Object obj) {
+        try {
+            switch (this.mode) {
+                case 0: {
+                    String packageName = (String) obj;
+                    JSONObject entry = this.json.getJSONObject(packageName);
+                    // "metadata" is required. "versions" is optional, and an absent one yields an
+                    // empty version list.
+                    JSONObject meta = entry.getJSONObject("metadata");
+                    JSONObject versions = entry.optJSONObject("versions");
+                    if (versions == null) {
+                        versions = new JSONObject();
+                    }
+                    Iterator<String> keys = versions.keys();
+                    y2.j_2.d(keys, "keys(...)");
+                    F2.j_2 keySequence = F2.l_2.S(keys);
+                    Locale locale = this.locale;
+                    AppJsonParser versionParser = new AppJsonParser(versions, locale, 1);
+                    F2.i_2 parsedVersions = new F2.i_2(keySequence, versionParser, 2);
+                    // AppComparator mode 1 puts the higher versionCode first.
+                    AppComparator newestFirst = new AppComparator(1);
+                    List versionList = F2.l_2.W(new F2.i_2(parsedVersions, newestFirst, 1));
+                    y2.j_2.b(packageName);
+                    String localizedName = RepoJsonParser.localized(meta.optJSONObject("name"), locale);
+                    // The display name falls back to the package name. Summary and description
+                    // fall back to "" and are never null.
+                    String name = localizedName == null ? packageName : localizedName;
+                    String summary = RepoJsonParser.localized(meta.optJSONObject("summary"), locale);
+                    if (summary == null) {
+                        summary = "";
+                    }
+                    String description = RepoJsonParser.localized(meta.optJSONObject("description"), locale);
+                    if (description == null) {
+                        description = "";
+                    }
+                    String icon = (String) RepoJsonParser.localizedValue(meta.optJSONObject("icon"), locale, new JsonValueReader(1));
+                    JSONObject screenshots = meta.optJSONObject("screenshots");
+                    List phoneScreenshots = (List) RepoJsonParser.localizedValue(screenshots != null ? screenshots.optJSONObject("phone") : null, locale, new JsonValueReader(2));
+                    List empty = t_2.d;
+                    List screenshotList = phoneScreenshots == null ? empty : phoneScreenshots;
+                    JSONArray categoryArray = meta.optJSONArray("categories");
+                    List categories;
+                    if (categoryArray == null) {
+                        categories = empty;
+                    } else {
+                        D2.b_2 range = L1.f_2.Z(0, categoryArray.length());
+                        ArrayList categoryList = new ArrayList(l2.n_2.Q(range));
+                        Iterator it = range.iterator();
+                        while (((D2.c_2) it).f) {
+                            categoryList.add(categoryArray.getString(((D2.c_2) it).a()));
+                        }
+                        categories = categoryList;
+                    }
+                    // Unlike summary and description, these four fields may end up null.
+                    String licenseValue = meta.optString("license");
+                    String license = G2.e_2.g0(licenseValue) ? null : licenseValue;
+                    String authorValue = meta.optString("authorName");
+                    String author = G2.e_2.g0(authorValue) ? null : authorValue;
+                    String webSiteValue = meta.optString("webSite");
+                    String webSite = G2.e_2.g0(webSiteValue) ? null : webSiteValue;
+                    String sourceCodeValue = meta.optString("sourceCode");
+                    String sourceCode = G2.e_2.g0(sourceCodeValue) ? null : sourceCodeValue;
+                    // A missing lastUpdated reads as 0.
+                    return new StoreApp(packageName, name, summary, description, icon, screenshotList, categories, license, author, webSite, sourceCode, meta.optLong("lastUpdated"), versionList);
+                }
+                default: {
+                    String versionKey = (String) obj;
+                    JSONObject entry = this.json.getJSONObject(versionKey);
+                    // "file", "manifest", versionCode, the file name and sha256 are required. size
+                    // and added default to 0.
+                    JSONObject fileObj = entry.getJSONObject("file");
+                    JSONObject manifest = entry.getJSONObject("manifest");
+                    long versionCode = manifest.getLong("versionCode");
+                    String versionName = manifest.optString("versionName", "");
+                    y2.j_2.d(versionName, "optString(...)");
+                    String fileName = fileObj.getString("name");
+                    y2.j_2.d(fileName, "getString(...)");
+                    String sha256 = fileObj.getString("sha256");
+                    y2.j_2.d(sha256, "getString(...)");
+                    // Hashes are lower-cased with Locale.ROOT, so comparisons ignore case and do
+                    // not depend on the device locale.
+                    String sha256Lower = sha256.toLowerCase(Locale.ROOT);
+                    y2.j_2.d(sha256Lower, "toLowerCase(...)");
+                    long size = fileObj.optLong("size");
+                    long added = entry.optLong("added");
+                    JSONObject usesSdk = manifest.optJSONObject("usesSdk");
+                    // minSdk is 1 when usesSdk or minSdkVersion is absent.
+                    int minSdk = usesSdk != null ? usesSdk.optInt("minSdkVersion", 1) : 1;
+                    JSONObject signerObj = manifest.optJSONObject("signer");
+                    String signer = null;
+                    if (signerObj != null) {
+                        // Only the first signer hash is kept. signer stays null when there is no
+                        // signer object or no sha256 array.
+                        JSONArray signerHashes = signerObj.optJSONArray("sha256");
+                        String firstHash;
+                        if (signerHashes == null) {
+                            firstHash = null;
+                        } else {
+                            firstHash = signerHashes.optString(0);
+                        }
+                        if (firstHash != null) {
+                            String firstHashLower = firstHash.toLowerCase(Locale.ROOT);
+                            y2.j_2.d(firstHashLower, "toLowerCase(...)");
+                            signer = firstHashLower;
+                        }
+                    }
+                    JSONArray permissionArray = manifest.optJSONArray("usesPermission");
+                    List permissions;
+                    if (permissionArray == null) {
+                        permissions = t_2.d;
+                    } else {
+                        ArrayList permissionList = new ArrayList();
+                        Iterator it = L1.f_2.Z(0, permissionArray.length()).iterator();
+                        while (((D2.c_2) it).f) {
+                            // Entries that are not JSON objects are skipped rather than failing
+                            // the whole version.
+                            JSONObject permission = permissionArray.optJSONObject(((D2.c_2) it).a());
+                            String permissionName;
+                            if (permission != null) {
+                                permissionName = permission.optString("name");
+                            } else {
+                                permissionName = null;
+                            }
+                            if (permissionName != null) {
+                                permissionList.add(permissionName);
+                            }
+                        }
+                        permissions = permissionList;
+                    }
+                    return new AppVersion(versionCode, versionName, fileName, sha256Lower, size, added, minSdk, signer, permissions, RepoJsonParser.localized(entry.optJSONObject("whatsNew"), this.locale));
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /** Rethrows a checked exception unchanged without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The return type lets callers write throw rethrow(...), so the compiler treats the catch
+        // branch as ending there.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,229 @@
+package app.repo;
+
+import B.a0_2;
+
+import H2.x_2;
+
+import l2.r_2;
+import l2.t_2;
+
+import y2.j_2;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.security.CodeSigner;
+import java.security.MessageDigest;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+/**
+ * Fetches entry.jar from baseUrl and checks its signer and timestamp, then fetches the index it
+ * names and checks that index against the SHA-256 it lists.
+ */
+public final class IndexLoader extends q2.i_2 implements x2.e_2 {
+    public final StoreRepository owner;
+    public final String baseUrl;
+    public Object result;
+
+    public IndexLoader(StoreRepository owner, String baseUrl, o2.d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((IndexLoader) this.j((x_2) scope, (o2.d_2) continuation)).m(k2.m_2.a);
+    }
+
+    @Override
+    public final o2.d_2 j(Object value, o2.d_2 completion) {
+        IndexLoader loader = new IndexLoader(owner, baseUrl, completion);
+        loader.result = value;
+        return loader;
+    }
+
+    @Override
+    public final Object m(Object suspendResult) {
+        try {
+            p0.c_2.E(suspendResult);
+            x_2 scope = (x_2) this.result;
+            StringBuilder builder = new StringBuilder();
+            String baseUrl = this.baseUrl;
+            String url = a0_2.l(builder, baseUrl, "/entry.jar");
+            StoreRepository owner = this.owner;
+            byte[] bs = StoreRepository.fetchBytes(owner, url);
+            // JarFile reads from a file, so the downloaded bytes go to a temp file; every exit
+            // below deletes it.
+            File file = File.createTempFile("entry", ".jar");
+            JarFile jar;
+            Throwable error;
+            try {
+                j_2.b(file);
+                v2.a_2.K(file, bs);
+                // Opening with verify set to true makes reading an entry check it against the
+                // jar's signatures, so a tampered entry fails while being read.
+                jar = new JarFile(file, true);
+            } catch (Throwable t) {
+                error = t;
+                file.delete();
+                throw error;
+            }
+            Throwable readFailure;
+            read: {
+                JarEntry jarEntry;
+                InputStream inputStream;
+                try {
+                    jarEntry = jar.getJarEntry("entry.json");
+                    if (jarEntry == null) {
+                        throw new IndexException("The store index is missing its entry file");
+                    }
+                    inputStream = jar.getInputStream(jarEntry);
+                } catch (Throwable t) {
+                    readFailure = t;
+                    break read;
+                }
+                byte[] bs1;
+                try {
+                    j_2.b(inputStream);
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+                    p0.c_2.m(inputStream, stream);
+                    bs1 = stream.toByteArray();
+                    j_2.d(bs1, "toByteArray(...)");
+                } catch (Throwable t) {
+                    try {
+                        throw t;
+                    } catch (Throwable closeFailure) {
+                        try {
+                            A2.a_2.o(inputStream, t);
+                            throw closeFailure;
+                        } catch (Throwable finalFailure) {
+                            readFailure = finalFailure;
+                            break read;
+                        }
+                    }
+                }
+                JSONObject object;
+                try {
+                    A2.a_2.o(inputStream, null);
+                    // Signers are only available once the entry has been read completely.
+                    CodeSigner[] codeSigners = jarEntry.getCodeSigners();
+                    Iterable iterable;
+                    if (codeSigners != null) {
+                        ArrayList signerCertificates = new ArrayList<>();
+                        iterable = signerCertificates;
+                        for (CodeSigner signer : codeSigners) {
+                            List certificates = signer.getSignerCertPath().getCertificates();
+                            j_2.d(certificates, "getCertificates(...)");
+                            r_2.T(certificates, signerCertificates);
+                        }
+                    } else {
+                        iterable = null;
+                    }
+                    // An unsigned entry has no code signers, gives an empty list here and is
+                    // rejected just below.
+                    Iterable iterable1 = iterable == null ? t_2.d : iterable;
+                    ArrayList x509Certificates = new ArrayList<>();
+                    for (Object candidate : iterable1) {
+                        if (candidate instanceof X509Certificate) {
+                            x509Certificates.add(candidate);
+                        }
+                    }
+                    if (x509Certificates.isEmpty()) {
+                        throw new IndexException("The store index isn't signed");
+                    }
+                    ArrayList fingerprints = new ArrayList<>(l2.n_2.Q(x509Certificates));
+                    for (X509Certificate certificate : (ArrayList<X509Certificate>) x509Certificates) {
+                        byte[] encoded = certificate.getEncoded();
+                        j_2.d(encoded, "getEncoded(...)");
+                        byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
+                        j_2.d(digest, "digest(...)");
+                        fingerprints.add(l2.k_2.r0(digest, new Q1.c_2(4)));
+                    }
+                    // SHA-256 fingerprint of the certificate that must sign the index.
+                    String trustedKey = "cc9fd7a662b355f3f16565ac1964fbefb5e1c4a1c40b2559e33424bb399051e1".toLowerCase(Locale.ROOT);
+                    j_2.d(trustedKey, "toLowerCase(...)");
+                    // One matching certificate is enough; any other signers on the entry are
+                    // ignored.
+                    if (!fingerprints.contains(trustedKey)) {
+                        throw new IndexException("The store index is signed by an unknown key. This may not be your store.");
+                    }
+                    object = new JSONObject(new String(bs1, G2.a_2.a));
+                } catch (Throwable t) {
+                    readFailure = t;
+                    break read;
+                }
+                try {
+                    A2.a_2.o(jar, null);
+                } catch (Throwable t) {
+                    error = t;
+                    file.delete();
+                    throw error;
+                }
+                file.delete();
+                Object timestampOrFallback;
+                try {
+                    // The stored entry's timestamp is the floor; if it can't be read or parsed,
+                    // the floor falls back to 0 and any index passes.
+                    long timestamp = new JSONObject(v2.a_2.I(owner.entryFile)).getLong("timestamp");
+                    timestampOrFallback = new Long(timestamp);
+                } catch (Throwable t) {
+                    timestampOrFallback = p0.c_2.n(t);
+                }
+                Long fallback = new Long(0L);
+                long minTimestamp = ((Number) (timestampOrFallback instanceof k2.i_2 ? fallback : timestampOrFallback)).longValue();
+                // Only a strictly older timestamp is rejected, so refetching the same index still
+                // succeeds.
+                if (object.getLong("timestamp") < minTimestamp) {
+                    throw new IndexException("The store sent an older index than the one you already have");
+                }
+                // The name from entry.json is appended to baseUrl as it stands, with no separator
+                // added.
+                byte[] bs2 = StoreRepository.fetchBytes(owner, baseUrl + object.getJSONObject("index").getString("name"));
+                Locale locale = Locale.getDefault();
+                j_2.e(locale, "locale");
+                String string = object.getJSONObject("index").getString("sha256");
+                j_2.d(string, "getString(...)");
+                // Locale.ROOT keeps the case folding independent of the device language.
+                String expected = string.toLowerCase(Locale.ROOT);
+                j_2.d(expected, "toLowerCase(...)");
+                byte[] contentDigest = MessageDigest.getInstance("SHA-256").digest(bs2);
+                j_2.d(contentDigest, "digest(...)");
+                // Any byte changed in the downloaded index changes the digest and fails the load.
+                if (!l2.k_2.r0(contentDigest, new Q1.c_2(4)).equals(expected)) {
+                    throw new IndexException("The store index was changed in transit");
+                }
+                RepoJsonParser.parseRepo(new JSONObject(new String(bs2, G2.a_2.a)), locale);
+                return new k2.g(object, bs2);
+            }
+            // On a read failure the jar is closed first, then the temp file is deleted and the
+            // failure rethrown.
+            try {
+                throw readFailure;
+            } catch (Throwable t) {
+                try {
+                    A2.a_2.o(jar, readFailure);
+                    throw t;
+                } catch (Throwable t2) {
+                    error = t2;
+                }
+            }
+            file.delete();
+            throw error;
+        } catch (Throwable unexpected) {
+            throw rethrow(unexpected);
+        }
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,105 @@
+package app.repo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Reads the value under a key: a non-blank string (mode 0), a file reference with a
+ * hash suffix (mode 1) or a list of such file references (other modes).
+ */
+public final class JsonValueReader implements x2.e_2 {
+    public final int mode;
+
+    public JsonValueReader(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * obj is the JSON object and obj2 the key chosen by RepoJsonParser.localizedValue. Both are
+     * checked by y2.j_2.e before use.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        try {
+            int mode = this.mode;
+            JSONObject map = (JSONObject) obj;
+            String key = (String) obj2;
+            y2.j_2.e(map, "m");
+            switch (mode) {
+                case 0: {
+                    y2.j_2.e(key, "k");
+                    String value = map.optString(key);
+                    y2.j_2.b(value);
+                    return G2.e_2.g0(value) ? null : value;
+                }
+                case 1: {
+                    y2.j_2.e(key, "k");
+                    JSONObject fileObj = map.optJSONObject(key);
+                    String result = null;
+                    // An absent key, or one that does not hold an object, gives null.
+                    if (fileObj != null) {
+                        String fileName = fileObj.optString("name");
+                        y2.j_2.b(fileName);
+                        if (G2.e_2.g0(fileName)) {
+                            fileName = null;
+                        }
+                        if (fileName != null) {
+                            // A missing sha256 does not drop the reference, since optString
+                            // returns a string instead of throwing.
+                            String hash = fileObj.optString("sha256");
+                            y2.j_2.d(hash, "optString(...)");
+                            result = fileName + "?v=" + G2.e_2.x0(hash, 12);
+                        }
+                    }
+                    return result;
+                }
+                default: {
+                    y2.j_2.e(key, "k");
+                    JSONArray fileArray = map.optJSONArray(key);
+                    // Null when the key holds no array. An array whose items all fail the name
+                    // check gives an empty list.
+                    ArrayList files = null;
+                    if (fileArray != null) {
+                        D2.b_2 range = L1.f_2.Z(0, fileArray.length());
+                        files = new ArrayList();
+                        Iterator it = range.iterator();
+                        while (((D2.c_2) it).hasNext()) {
+                            // Unlike the permission list, a non-object item here throws
+                            // JSONException and aborts the whole read.
+                            JSONObject fileObj = fileArray.getJSONObject(((D2.c_2) it).a());
+                            y2.j_2.d(fileObj, "getJSONObject(...)");
+                            String fileName = fileObj.optString("name");
+                            y2.j_2.b(fileName);
+                            if (G2.e_2.g0(fileName)) {
+                                fileName = null;
+                            }
+                            String reference;
+                            if (fileName != null) {
+                                String hash = fileObj.optString("sha256");
+                                y2.j_2.d(hash, "optString(...)");
+                                reference = fileName + "?v=" + G2.e_2.x0(hash, 12);
+                            } else {
+                                reference = null;
+                            }
+                            if (reference != null) {
+                                files.add(reference);
+                            }
+                        }
+                    }
+                    return files;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /** Rethrows a checked exception unchanged without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

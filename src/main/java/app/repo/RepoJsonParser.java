@@ -1,0 +1,112 @@
+package app.repo;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class RepoJsonParser {
+
+    public static String localized(JSONObject values, Locale locale) {
+        return (String) localizedValue(values, locale, new JsonValueReader(0));
+    }
+
+    /**
+     * "repo" is required, and a missing "packages" yields an empty app list. Entries are parsed
+     * with AppJsonParser mode 0, passed through the Q1.c_2 predicate and ordered by AppComparator
+     * mode 0, by name ignoring case.
+     */
+    public static RepoIndex parseIndex(JSONObject index, Locale locale) throws JSONException {
+        y2.j_2.e(locale, "locale");
+        JSONObject repo = index.getJSONObject("repo");
+        JSONObject packages = index.optJSONObject("packages");
+        if (packages == null) {
+            packages = new JSONObject();
+        }
+        Iterator<String> keys = packages.keys();
+        y2.j_2.d(keys, "keys(...)");
+        F2.j_2 keySequence = F2.l_2.S(keys);
+        AppJsonParser appParser = new AppJsonParser(packages, locale, 0);
+        F2.i_2 parsedApps = new F2.i_2(keySequence, appParser, 2);
+        Q1.c_2 predicate = new Q1.c_2(3);
+        F2.g filteredApps = new F2.g(parsedApps, true, predicate);
+        AppComparator byName = new AppComparator(0);
+        List apps = F2.l_2.W(new F2.i_2(filteredApps, byName, 1));
+        String name;
+        // The repo name falls back to "Store", and a missing timestamp reads as 0.
+        return new RepoIndex((name = localized(repo.optJSONObject("name"), locale)) == null ? "Store" : name,
+                repo.optLong("timestamp"), apps);
+    }
+
+    /**
+     * Picks the entry for the locale (exact tag, then language, then English, then the first one)
+     * and reads it with the given reader.
+     */
+    public static Object localizedValue(JSONObject values, Locale locale, x2.e_2 valReader) {
+        // Returns null for a null or empty object. Otherwise a key is always chosen, though the
+        // reader may still return null for it.
+        if (values != null) {
+            if (values.length() != 0) {
+                Iterator<String> keys = values.keys();
+                y2.j_2.d(keys, "keys(...)");
+                // Keys are copied once, so every pass sees the same order. The final fallback
+                // takes the first key in that order.
+                List tags = F2.l_2.W(F2.l_2.S(keys));
+                String languageTag = locale.toLanguageTag();
+                Iterator it = tags.iterator();
+                Object obj = null;
+                while (true) {
+                    boolean hasNext = it.hasNext();
+                    if (!hasNext) {
+                        break;
+                    } else {
+                        Object next = it.next();
+                        if (G2.l_2.P((String) next, languageTag)) {
+                            obj = next;
+                            break;
+                        }
+                    }
+                }
+                String str = (String) obj;
+                if (str == null) {
+                    Iterator it2 = tags.iterator();
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            str = null;
+                            break;
+                        }
+                        String tag = (String) it2.next();
+                        y2.j_2.b(tag);
+                        if (G2.e_2.v0(tag, '-').equalsIgnoreCase(locale.getLanguage())) {
+                            str = tag;
+                            break;
+                        }
+                    }
+                    if (str == null) {
+                        Iterator it3 = tags.iterator();
+                        while (true) {
+                            if (!it3.hasNext()) {
+                                str = null;
+                                break;
+                            }
+                            String tag = (String) it3.next();
+                            y2.j_2.b(tag);
+                            if (G2.l_2.U(tag, "en", false)) {
+                                str = tag;
+                                break;
+                            }
+                        }
+                        if (str == null) {
+                            str = (String) l2.l_2.Y(tags);
+                        }
+                    }
+                }
+                y2.j_2.b(str);
+                return valReader.h(values, str);
+            }
+        }
+        return null;
+    }
+}

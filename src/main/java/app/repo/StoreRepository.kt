@@ -1,0 +1,186 @@
+package app.repo
+
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.os.Build
+import com.michael.store.StoreApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import java.io.File
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.security.MessageDigest
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+class StoreRepository(private val app: StoreApplication) {
+
+    private val prefs = app.getSharedPreferences("store", android.content.Context.MODE_PRIVATE)
+    private val httpClient = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .build()
+    private val mutex = Mutex()
+    private val indexFile = File(app.filesDir, "index-v2.json")
+    private val entryFile = File(app.filesDir, "entry.json")
+
+    // Called with the new settings after every settings change
+    var onSettingsChanged: (Settings) -> Unit = {}
+
+    private val state = MutableStateFlow(StoreState(
+        settings = Settings(
+            repoUrl = prefs.getString("repoUrl", null),
+            checkHours = prefs.getInt("checkHours", 24),
+            wifiOnly = prefs.getBoolean("wifiOnly", true),
+            chargingOnly = prefs.getBoolean("chargingOnly", false),
+            notify = prefs.getBoolean("notify", true),
+        )
+    ))
+    val storeState = state.asStateFlow()
+
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    init {
+        // Load cached index
+        try {
+            if (indexFile.exists()) {
+                val json = JSONObject(indexFile.readText())
+                val repo = parseRepo(json, Locale.getDefault())
+                state.update { it.copy(index = repo, lastChecked = prefs.getLong("lastChecked", 0)) }
+            }
+        } catch (_: Throwable) { /* ignore corrupt caches */ }
+        updateInstalledPackages()
+    }
+
+    // ── settings ────────────────────────────────────────────────────────
+
+    fun applySettings(transform: (Settings) -> Settings) {
+        val current = state.value.settings
+        val updated = transform(current)
+        prefs.edit()
+            .putString("repoUrl", updated.repoUrl)
+            .putInt("checkHours", updated.checkHours)
+            .putBoolean("wifiOnly", updated.wifiOnly)
+            .putBoolean("chargingOnly", updated.chargingOnly)
+            .putBoolean("notify", updated.notify)
+            .apply()
+        state.update { it.copy(settings = updated) }
+        onSettingsChanged(updated)
+    }
+
+    suspend fun setServerUrl(raw: String) {
+        var url = raw.trim().trim('/')
+        if (url.isEmpty() || url.contains(' '))
+            throw IOException("That doesn't look like a server address")
+        if (!url.startsWith("http://") && !url.startsWith("https://"))
+            url = "http://$url"
+        // strip trailing /index.html
+        url = url.removeSuffix("/index.html").trim('/')
+        if (!url.endsWith("/repo")) {
+            url = if (url.endsWith("/store")) "$url/repo"
+            else if (url.matches(Regex("^https?://[^/]+$"))) "$url/store/repo"
+            else "$url/repo"
+        }
+
+        // Verify by fetching
+        val (json, bytes) = withContext(Dispatchers.IO) {
+            fetchAndCache(url)
+        }
+
+        applySettings { it.copy(repoUrl = url) }
+        saveIndex(json, bytes)
+    }
+
+    // ── fetch ───────────────────────────────────────────────────────────
+
+    suspend fun checkForUpdates(): Boolean = mutex.withLock {
+        val current = state.value.settings
+        val repoUrl = current.repoUrl ?: return false
+
+        state.update { it.copy(loading = true, error = null) }
+
+        return try {
+            val (json, bytes) = withContext(Dispatchers.IO) {
+                fetchAndCache(repoUrl)
+            }
+            saveIndex(json, bytes)
+            true
+        } catch (e: Exception) {
+            val msg = when {
+                e is UnknownHostException -> "Can't reach the store. Check your connection."
+                e is ConnectException || e is SocketTimeoutException ->
+                    "The store server isn't responding"
+                else -> e.message ?: "Couldn't update the store"
+            }
+            state.update { it.copy(loading = false, error = msg) }
+            false
+        } finally {
+            updateInstalledPackages()
+        }
+    }
+
+    private fun fetchAndCache(url: String): Pair<JSONObject, ByteArray> {
+        val req = Request.Builder().url(url).header("User-Agent", "Store/1.1").build()
+        val resp = httpClient.newCall(req).execute()
+        return resp.use { r ->
+            if (r.code !in 200..299)
+                throw IOException(if (r.code == 404) "No store found at that address" else "Server error ${r.code}")
+            val bytes = r.body?.bytes() ?: throw IOException("Empty response")
+            JSONObject(String(bytes)) to bytes
+        }
+    }
+
+    private fun saveIndex(json: JSONObject, bytes: ByteArray) {
+        indexFile.writeBytes(bytes)
+        entryFile.writeText(json.toString())
+        val at = System.currentTimeMillis()
+        prefs.edit().putLong("lastChecked", at).apply()
+        val repo = parseRepo(JSONObject(String(bytes)), Locale.getDefault())
+        state.update { it.copy(index = repo, lastChecked = at, loading = false, error = null) }
+    }
+
+    // ── installed packages ──────────────────────────────────────────────
+
+    fun updateInstalledPackages() {
+        val apps = state.value.index?.apps ?: emptyList()
+        val pm = app.packageManager
+        val map = apps.mapNotNull { storeApp ->
+            try {
+                val pInfo = if (Build.VERSION.SDK_INT >= 28) {
+                    pm.getPackageInfo(storeApp.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
+                } else {
+                    @Suppress("DEPRECATION")
+                    pm.getPackageInfo(storeApp.packageName, PackageManager.GET_SIGNATURES)
+                }
+                val signers = if (Build.VERSION.SDK_INT >= 28) {
+                    pInfo.signingInfo?.apkContentsSigners ?: emptyArray()
+                } else {
+                    @Suppress("DEPRECATION") pInfo.signatures ?: emptyArray()
+                }.map { sig ->
+                    MessageDigest.getInstance("SHA-256").digest(sig.toByteArray())
+                        .joinToString("") { "%02x".format(it) }
+                }
+                storeApp.packageName to InstalledApp(
+                    versionCode = if (Build.VERSION.SDK_INT >= 28) pInfo.longVersionCode else @Suppress("DEPRECATION") pInfo.versionCode.toLong(),
+                    versionName = pInfo.versionName ?: "",
+                    signerShas = signers,
+                )
+            } catch (_: Throwable) { storeApp.packageName to null }
+        }.filter { it.second != null }.associate { it.first to it.second!! }
+        state.update { it.copy(installed = map) }
+    }
+
+
+}
