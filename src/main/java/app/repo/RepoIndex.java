@@ -7,7 +7,7 @@ import java.util.List;
 public final class RepoIndex {
     public final String name;
     public final long timestamp;
-    public final List apps;
+    public final List<StoreApp> apps;
 
     public RepoIndex(String name, long timestamp, List apps) {
         this.name = name;

@@ -18,7 +18,7 @@ public final class RepoJsonParser {
      * with AppJsonParser mode 0, passed through the Q1.c_2 predicate and ordered by AppComparator
      * mode 0, by name ignoring case.
      */
-    public static RepoIndex parseIndex(JSONObject index, Locale locale) throws JSONException {
+    public static RepoIndex parseRepo(JSONObject index, Locale locale) throws JSONException {
         y2.j_2.e(locale, "locale");
         JSONObject repo = index.getJSONObject("repo");
         JSONObject packages = index.optJSONObject("packages");

@@ -3,6 +3,7 @@ package app.repo
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
+import app.repo.RepoJsonParser.parseRepo
 import com.michael.store.StoreApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,19 +35,19 @@ class StoreRepository(private val app: StoreApplication) {
         .build()
     private val mutex = Mutex()
     private val indexFile = File(app.filesDir, "index-v2.json")
-    private val entryFile = File(app.filesDir, "entry.json")
+    @JvmField val entryFile = File(app.filesDir, "entry.json")
 
     // Called with the new settings after every settings change
     var onSettingsChanged: (Settings) -> Unit = {}
 
-    private val state = MutableStateFlow(StoreState(
-        settings = Settings(
-            repoUrl = prefs.getString("repoUrl", null),
-            checkHours = prefs.getInt("checkHours", 24),
-            wifiOnly = prefs.getBoolean("wifiOnly", true),
-            chargingOnly = prefs.getBoolean("chargingOnly", false),
-            notify = prefs.getBoolean("notify", true),
-        )
+    val state = MutableStateFlow(StoreState(
+        Settings(
+            prefs.getString("repoUrl", null),
+            prefs.getInt("checkHours", 24),
+            prefs.getBoolean("wifiOnly", true),
+            prefs.getBoolean("chargingOnly", false),
+            prefs.getBoolean("notify", true),
+        ), null, 0, false, null, emptyMap<String, InstalledApp>()
     ))
     val storeState = state.asStateFlow()
 
@@ -58,7 +59,7 @@ class StoreRepository(private val app: StoreApplication) {
             if (indexFile.exists()) {
                 val json = JSONObject(indexFile.readText())
                 val repo = parseRepo(json, Locale.getDefault())
-                state.update { it.copy(index = repo, lastChecked = prefs.getLong("lastChecked", 0)) }
+                state.update { StoreState.copy(it, null, repo, prefs.getLong("lastChecked", 0), false, null, null, 57) }
             }
         } catch (_: Throwable) { /* ignore corrupt caches */ }
         updateInstalledPackages()
@@ -76,7 +77,7 @@ class StoreRepository(private val app: StoreApplication) {
             .putBoolean("chargingOnly", updated.chargingOnly)
             .putBoolean("notify", updated.notify)
             .apply()
-        state.update { it.copy(settings = updated) }
+        state.update { StoreState.copy(it, updated, null, 0, false, null, null, 62) }
         onSettingsChanged(updated)
     }
 
@@ -95,11 +96,9 @@ class StoreRepository(private val app: StoreApplication) {
         }
 
         // Verify by fetching
-        val (json, bytes) = withContext(Dispatchers.IO) {
-            fetchAndCache(url)
-        }
+        val (json, bytes) = withContext(Dispatchers.IO, fetchIndex(url))
 
-        applySettings { it.copy(repoUrl = url) }
+        applySettings { Settings.copy(it, url, 0, false, false, false, 30) }
         saveIndex(json, bytes)
     }
 
@@ -109,12 +108,10 @@ class StoreRepository(private val app: StoreApplication) {
         val current = state.value.settings
         val repoUrl = current.repoUrl ?: return false
 
-        state.update { it.copy(loading = true, error = null) }
+        state.update { StoreState.copy(it, null, null, 0, true, null, null, 39) }
 
         return try {
-            val (json, bytes) = withContext(Dispatchers.IO) {
-                fetchAndCache(repoUrl)
-            }
+            val (json, bytes) = withContext(Dispatchers.IO, fetchIndex(repoUrl))
             saveIndex(json, bytes)
             true
         } catch (e: Exception) {
@@ -124,21 +121,28 @@ class StoreRepository(private val app: StoreApplication) {
                     "The store server isn't responding"
                 else -> e.message ?: "Couldn't update the store"
             }
-            state.update { it.copy(loading = false, error = msg) }
+            state.update { StoreState.copy(it, null, null, 0, false, msg, null, 39) }
             false
         } finally {
             updateInstalledPackages()
         }
     }
 
-    private fun fetchAndCache(url: String): Pair<JSONObject, ByteArray> {
-        val req = Request.Builder().url(url).header("User-Agent", "Store/1.1").build()
-        val resp = httpClient.newCall(req).execute()
-        return resp.use { r ->
-            if (r.code !in 200..299)
-                throw IOException(if (r.code == 404) "No store found at that address" else "Server error ${r.code}")
-            val bytes = r.body?.bytes() ?: throw IOException("Empty response")
-            JSONObject(String(bytes)) to bytes
+    // The signed entry and the index bytes, checked by IndexLoader
+    @Suppress("UNCHECKED_CAST")
+    private fun fetchIndex(url: String) =
+        IndexLoader(this, url, null) as suspend CoroutineScope.() -> k2.g<JSONObject, ByteArray>
+
+    companion object {
+        @JvmStatic
+        fun fetchBytes(owner: StoreRepository, url: String): ByteArray {
+            val req = Request.Builder().url(url).header("User-Agent", "Store/1.1").build()
+            val resp = owner.httpClient.newCall(req).execute()
+            return resp.use { r ->
+                if (r.code !in 200..299)
+                    throw IOException(if (r.code == 404) "No store found at that address" else "Server error ${r.code}")
+                r.body?.bytes() ?: throw IOException("Empty response")
+            }
         }
     }
 
@@ -148,7 +152,7 @@ class StoreRepository(private val app: StoreApplication) {
         val at = System.currentTimeMillis()
         prefs.edit().putLong("lastChecked", at).apply()
         val repo = parseRepo(JSONObject(String(bytes)), Locale.getDefault())
-        state.update { it.copy(index = repo, lastChecked = at, loading = false, error = null) }
+        state.update { StoreState.copy(it, null, repo, at, false, null, null, 33) }
     }
 
     // ── installed packages ──────────────────────────────────────────────
@@ -173,13 +177,13 @@ class StoreRepository(private val app: StoreApplication) {
                         .joinToString("") { "%02x".format(it) }
                 }
                 storeApp.packageName to InstalledApp(
-                    versionCode = if (Build.VERSION.SDK_INT >= 28) pInfo.longVersionCode else @Suppress("DEPRECATION") pInfo.versionCode.toLong(),
-                    versionName = pInfo.versionName ?: "",
-                    signerShas = signers,
+                    if (Build.VERSION.SDK_INT >= 28) pInfo.longVersionCode else @Suppress("DEPRECATION") pInfo.versionCode.toLong(),
+                    pInfo.versionName ?: "",
+                    ArrayList(signers),
                 )
             } catch (_: Throwable) { storeApp.packageName to null }
         }.filter { it.second != null }.associate { it.first to it.second!! }
-        state.update { it.copy(installed = map) }
+        state.update { StoreState.copy(it, null, null, 0, false, null, map, 31) }
     }
 
 

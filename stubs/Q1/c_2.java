@@ -1,0 +1,21 @@
+// The app's own lambdas, merged by R8 into one Function1 class chosen by kind: 3 keeps apps that
+// list at least one version, 4 formats a digest byte as two lower-case hex digits, 7 and 8 give an
+// app's list key (its package name).
+package Q1;
+
+import app.repo.StoreApp;
+
+public final class c_2 implements x2.c_2 {
+    public final int kind;
+
+    public c_2(int kind) { this.kind = kind; }
+
+    @Override
+    public Object i(Object p1) {
+        switch (kind) {
+            case 3: return !((StoreApp) p1).versions.isEmpty();
+            case 4: return String.format("%02x", (Byte) p1);
+            default: return ((StoreApp) p1).packageName;
+        }
+    }
+}
