@@ -52,7 +52,7 @@ public final class StoreState {
     /**
      * With no index the result is empty; otherwise apps keep their index order.
      */
-    public final ArrayList getUpdatableApps() {
+    public final ArrayList<StoreApp> getUpdatableApps() {
         RepoIndex repoIndex = this.index;
         Iterable apps;
         if (repoIndex != null) {

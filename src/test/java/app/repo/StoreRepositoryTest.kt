@@ -51,7 +51,7 @@ class StoreRepositoryTest {
         install("c.same", 2, signature)
         install("d.other", 1, Signature(byteArrayOf(9)))
         install("e.future", 1, signature)
-        val state = app.repository().state.value
+        val state = StoreRepository(app).state.value
         val status = state.index!!.apps.associate { it.packageName to state.statusOf(it) }
         assertEquals(mapOf("a.new" to AppStatus.NotInstalled, "b.old" to AppStatus.UpdateAvailable,
             "c.same" to AppStatus.UpToDate, "d.other" to AppStatus.OtherSource,

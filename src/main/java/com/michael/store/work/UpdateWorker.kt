@@ -36,14 +36,14 @@ class UpdateWorker(appContext: Context, params: WorkerParameters) :
         if (!ok) return Result.retry()
 
         val state = repo.state.value
-        val updatable = state.updatable
+        val updatable = state.updatableApps
         val prefs = applicationContext.getSharedPreferences("store", Context.MODE_PRIVATE)
         // The signature depends on list order: "a,b" and "b,a" differ, so the same apps in another
         // order count as a new set.
         val signature = updatable.joinToString(",") { it.packageName }
         val alreadyNotified = prefs.getString("notifiedUpdates", null)
 
-        if (updatable.isNotEmpty() && state.settings.notifyUpdates && signature != alreadyNotified) {
+        if (updatable.isNotEmpty() && state.settings.notify && signature != alreadyNotified) {
             notify(updatable)
         }
         // Saved even when nothing was posted (setting off, permission denied, empty list), so that
@@ -106,7 +106,7 @@ class UpdateWorker(appContext: Context, params: WorkerParameters) :
         val people = ArrayList<String>()
         if (people.isNotEmpty()) { for (p in people) builder.addPerson(p) }
         builder.setExtras(null)
-        builder.setRemoteInputHistory(null)
+        builder.setRemoteInputHistory(null as Array<CharSequence>?)
         builder.setBadgeIconType(0).setSettingsText(null).setShortcutId(null)
             .setTimeoutAfter(0).setGroupAlertBehavior(0)
         // With a channel set, sound, lights and vibration come from the channel, so the
