@@ -1,7 +1,7 @@
 package app.install2
 
 import android.os.Build
-import app.install.Installer
+import app.installer.Installer
 import app.repo.StoreApp
 import java.io.File
 import java.io.IOException
@@ -19,12 +19,12 @@ suspend fun installCoroutine(
         val version = app.versions.firstOrNull { it.minSdk <= Build.VERSION.SDK_INT }
             ?: throw IOException("Needs a newer version of Android")
         // Without a server URL, the file path is used unchanged.
-        val base = installer.repository.state.value.settings.serverUrl ?: ""
+        val base = installer.repository.state.value.settings.repoUrl ?: ""
         val url = base + version.file
         val apk: File = withContext(Dispatchers.IO) {
             installer.download(pkg, version.sha256, url)
         }
-        installer.setStatus(pkg, InstallStatus.Installing)
+        installer.setStatus(pkg, InstallState.Installing)
         withContext(Dispatchers.IO) {
             installer.installApk(pkg, apk)
         }

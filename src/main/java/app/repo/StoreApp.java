@@ -22,7 +22,7 @@ public final class StoreApp {
     public final String website;
     public final String sourceCode;
     public final long lastUpdated;
-    public final List versions;
+    public final List<AppVersion> versions;
 
     /**
      * name, summary, description, screenshots, categories and versions must be non-null, because

@@ -10,6 +10,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.repo.Settings
+import app.installer.Installer
 import app.repo.StoreRepository
 import com.michael.store.work.UpdateWorker
 import java.util.concurrent.TimeUnit
@@ -18,6 +19,8 @@ class StoreApplication : Application(), Configuration.Provider {
     private val repository by lazy { StoreRepository(this) }
 
     fun repository(): StoreRepository = repository
+
+    val installer by lazy { Installer(this) }
 
     override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
@@ -50,5 +53,7 @@ class StoreApplication : Application(), Configuration.Provider {
 
     companion object {
         const val UPDATE_WORK = "updates"
+
+        @JvmField val initFlag = 0
     }
 }
