@@ -1,9 +1,8 @@
-// Stand-in (stubs/): R8 name for kotlin.jvm.functions.Function0, whose invoke is renamed a.
+// Stand-in (stubs/): R8 name for kotlin.jvm.functions.Function0, whose invoke is renamed a; the
+// readable functions.Action names the same type.
 package x2;
 
-import kotlin.jvm.functions.Function0;
-
-public interface a_2 extends Function0<Object> {
+public interface a_2 extends functions.Action {
     Object a();
 
     @Override

@@ -1,0 +1,41 @@
+// Stand-in (stubs/): R8 name for the activity's ActivityResultRegistry. It wraps the real registry:
+// b is its key-to-request-code map, d its launched keys, and b(code, contract) its onLaunch with the
+// one input the app launches (the notification permission).
+package c;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class l_2 {
+    public final ActivityResultRegistry a;
+    public final LinkedHashMap b;
+    public final ArrayList d;
+
+    public l_2(ActivityResultRegistry registry) {
+        a = registry;
+        b = (LinkedHashMap) field(registry, "keyToRc");
+        d = (ArrayList) field(registry, "launchedKeys");
+    }
+
+    /** Registers key with the real registry (which gives it a request code) and returns its launcher. */
+    public f.d_2 register(String key, D1.a_2 contract, ActivityResultCallback<Object> callback) {
+        a.register(key, contract, callback);
+        return new f.d_2(this, key, contract);
+    }
+
+    public void b(int requestCode, D1.a_2 contract) {
+        a.onLaunch(requestCode, contract, "android.permission.POST_NOTIFICATIONS", null);
+    }
+
+    private static Object field(ActivityResultRegistry registry, String name) {
+        try {
+            java.lang.reflect.Field f = ActivityResultRegistry.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(registry);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
