@@ -1,0 +1,21 @@
+// Stand-in (stubs/): R8 name for PaddingKt (sizes in dp): b = PaddingValues(all), e = padding(values),
+// f = padding(all), g = padding(horizontal, vertical), h = padding(horizontal, vertical) with defaults
+// (bit 0 horizontal, bit 1 vertical).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object b_2 {
+    @JvmStatic fun b(all: Float) = u.L_2(PaddingValues(all.dp))
+
+    @JvmStatic fun e(modifier: Modifier, values: PaddingValues) = Z.o_2.of(modifier.padding(values))
+
+    @JvmStatic fun f(modifier: Modifier, all: Float) = Z.o_2.of(modifier.padding(all.dp))
+
+    @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Float) =
+        Z.o_2.of(modifier.padding(horizontal.dp, vertical.dp))
+
+    @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
+        g(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
+}

@@ -1,0 +1,44 @@
+// Stand-in (stubs/): readable name for LazyColumn. Its R8 form has no defaults mask: the null, false
+// placeholders stand for the defaults (remembered state, Top, Start, default fling, scrolling enabled).
+// The content receives the list scope as a v.g.
+package lists
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object LazyLists {
+    @Composable
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier?,
+        state: LazyListState?,
+        contentPadding: PaddingValues?,
+        reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean,
+        content: Function1<*, *>,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function1<v.g, Any?>
+        LazyColumn(
+            modifier ?: Modifier,
+            state ?: rememberLazyListState(),
+            contentPadding ?: PaddingValues(0.dp),
+            reverseLayout,
+            verticalArrangement ?: if (reverseLayout) Arrangement.Bottom else Arrangement.Top,
+            horizontalAlignment ?: Alignment.Start,
+            flingBehavior ?: ScrollableDefaults.flingBehavior(),
+        ) { body.invoke(v.g(this)) }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in (stubs/): R8 name for RowKt: a = rowMeasurePolicy.
+package u;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class P_2 {
+    public static Q_2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        Alignment.Vertical real = alignment instanceof Z.f_2 ? ((Z.f_2) alignment).alignment : alignment;
+        return new Q_2(RowKt.rowMeasurePolicy(arrangement, real, composer, changed));
+    }
+}

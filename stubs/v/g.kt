@@ -1,0 +1,29 @@
+// Stand-in (stubs/): R8 name for LazyListIntervalContent, the LazyListScope of LazyColumn/LazyRow;
+// hands on to the real scope it holds. U adds one item; e.a(count, interval) adds a run of items. Item
+// contents receive their scope as a v.c_2.
+@file:Suppress("UNCHECKED_CAST")
+package v
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+class g(@JvmField val scope: LazyListScope) {
+    /** The interval list of the scope; adding to it adds items. */
+    @JvmField val e: g = this
+
+    fun a(count: Int, interval: f_2) {
+        val key = interval.key as Function1<Int, Any>?
+        val type = interval.type as Function1<Int, Any?>
+        val item = interval.item as @Composable LazyItemScope.(Int) -> Unit
+        scope.items(count, key, type) { index -> c_2(this).item(index) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun U(scope: g, content: Function3<*, *, *, *>) {
+            val item = content as @Composable LazyItemScope.() -> Unit
+            scope.scope.item { c_2(this).item() }
+        }
+    }
+}
