@@ -1,0 +1,6 @@
+// Stand-in (stubs/): R8-merged icon holder: a_3 caches Outlined.Search (built by its caller).
+package D1
+
+object y_2 {
+    @JvmField var a_3: m0.e_2? = null
+}

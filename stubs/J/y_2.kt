@@ -1,0 +1,19 @@
+// Stand-in (stubs/): R8 name for material3 BadgeKt: b = BadgedBox (its R8 form has no defaults mask:
+// a null modifier stands for the default). Badge and content receive their BoxScope as the layout.a_2
+// instance.
+@file:JvmName("y_2")
+@file:Suppress("UNCHECKED_CAST")
+package J
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.material3.BadgedBox
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun b(badge: Function3<*, *, *, *>, modifier: Modifier?, content: Function3<*, *, *, *>) {
+    val badgeBody = badge as @Composable BoxScope.() -> Unit
+    val body = content as @Composable BoxScope.() -> Unit
+    BadgedBox({ a_2.a.badgeBody() }, modifier ?: Modifier) { a_2.a.body() }
+}

@@ -1,0 +1,7 @@
+// Stand-in (stubs/): R8-merged lambda (the int is its class id): a pager's page count, the size of the list.
+package components
+
+@Suppress("UNUSED_PARAMETER")
+class PageCountProvider(id: Int, private val items: List<*>) : Function0<Any> {
+    override fun invoke(): Any = items.size
+}

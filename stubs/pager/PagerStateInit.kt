@@ -1,0 +1,10 @@
+// Stand-in (stubs/): readable name for rememberPagerState's init lambda: makes the PagerState.
+package pager
+
+class PagerStateInit(
+    private val initialPage: Int,
+    private val initialPageOffsetFraction: Float,
+    private val pageCount: Function0<*>,
+) : Function0<PagerState> {
+    override fun invoke() = PagerState(initialPage, initialPageOffsetFraction, pageCount)
+}
