@@ -17,6 +17,6 @@ public final class ProgressUpdater implements c_2 {
         Settings it = (Settings) value;
         j_2.e(it, "it");
         // Mask 29 (binary 11101) keeps every field except the second, which takes $progress.
-        return Settings.copy$default(it, null, this.$progress, false, false, false, 29);
+        return Settings.copy(it, null, this.$progress, false, false, false, 29);
     }
 }

@@ -40,7 +40,7 @@ public final class ScreenshotPageContent implements ContentSlot4 {
         ((Number) changedObj).intValue();
         KotlinIntrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // The page must be a valid index into screenshots, or List.get throws.
-        String path = AppInfoUtils.resolvePath((String) this.screenshots.get(page), composer);
+        String path = AppInfoUtils.resolvePath((String) this.screenshots.get(page), composer, 0);
         // The description counts from 1, so page 0 becomes "Screenshot 1".
         String description = Helpers.concatInt("Screenshot ", page + 1);
         Color transparent = ColorDefaults.Transparent;

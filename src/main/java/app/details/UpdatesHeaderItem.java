@@ -93,10 +93,10 @@ public final class UpdatesHeaderItem implements f_2 {
             N.d_2.Q(composer, innerModifier, setModifier);
             // Zero updates gives "All apps are up to date" and one gives the singular text. Any
             // other count, e.g. 3, gives "3 updates available".
-            int size = storeState.getUpdates().size();
+            int size = storeState.getUpdatableApps().size();
             String str = "All apps are up to date";
             if (size != 0) {
-                str = size != 1 ? storeState.getUpdates().size() + " updates available" : "1 update available";
+                str = size != 1 ? storeState.getUpdatableApps().size() + " updates available" : "1 update available";
             }
             R0_2 typographyLocal = P1_2.a;
             G1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
@@ -113,7 +113,7 @@ public final class UpdatesHeaderItem implements f_2 {
             // Pairs with the inner U() call. The p(true) after the buttons pairs with the outer
             // one.
             composer.p(true);
-            if (!storeState.getUpdates().isEmpty()) {
+            if (!storeState.getUpdatableApps().isEmpty()) {
                 composer.Q(1195846069);
                 composer.Q(1562597620);
                 // The click handler is rebuilt only when onUpdateClick or storeState changes, or
@@ -130,8 +130,8 @@ public final class UpdatesHeaderItem implements f_2 {
                 composer.p(false);
             } else {
                 composer.Q(1195968519);
-                // The check button is disabled while storeState.checking is true.
-                k1_2.g(this.$headerContent, null, !storeState.checking, null, null, null, null, null, null, UpdatesLambdas.checkButtonContent, composer, 805306368, 506);
+                // The check button is disabled while storeState.loading is true.
+                k1_2.g(this.$headerContent, null, !storeState.loading, null, null, null, null, null, null, UpdatesLambdas.checkButtonContent, composer, 805306368, 506);
                 composer.p(false);
             }
             composer.p(true);

@@ -24,7 +24,7 @@ public final class ValueCheckContent implements e_2 {
         } else {
             // Checked only when this row's $count equals the stored option, so every row whose
             // count differs from option shows unchecked.
-            i1_2.a(this.$count == this.$this_DetailsScreen.option, null, false, null, null, composer, 48);
+            i1_2.a(this.$count == this.$this_DetailsScreen.checkHours, null, false, null, null, composer, 48);
         }
         return m_2.a;
     }

@@ -75,7 +75,7 @@ public final class ActionHandler implements x2.a_2 {
 
             // Every kind other than 0 to 4 lands here, including negative values.
             default: {
-                ArrayList list = ((StoreState) payload).updates();
+                ArrayList list = ((StoreState) payload).getUpdatableApps();
                 ((x2.c_2) target).i(list);
                 return k2.m_2.a;
             }

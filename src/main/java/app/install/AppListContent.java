@@ -21,7 +21,7 @@ import java.util.Iterator;
 
 /**
  * Kind 0 is the host dialog, built from the store and its state. Kind 1 is a column with one
- * selectable row per entry in Settings.options.
+ * selectable row per entry in Settings.checkHourOptions.
  */
 public final class AppListContent implements x2.e_2 {
     public final int kind;
@@ -52,7 +52,7 @@ public final class AppListContent implements x2.e_2 {
                 // equal 2 and the composer may skip.
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.x()) {
                     Q0_2 storeState = (c0_2) this.state;
-                    String host = ((StoreState) storeState.getValue()).connection.host;
+                    String host = ((StoreState) storeState.getValue()).settings.repoUrl;
                     // With no host yet, the dialog is prefilled with a fixed default value instead
                     // of an empty field.
                     if (host == null) {
@@ -80,12 +80,12 @@ public final class AppListContent implements x2.e_2 {
                     // p(false) after the if. Both paths therefore leave the groups balanced.
                     composer.Q(959728957);
                     // Dismissing is only offered once a host is set
-                    if (((StoreState) storeState.getValue()).connection.host != null) {
+                    if (((StoreState) storeState.getValue()).settings.repoUrl != null) {
                         composer.Q(959730093);
                         boolean dismissChanged = composer.f(dialogState);
                         Object rememberedDismiss = composer.G();
                         if (dismissChanged || rememberedDismiss == empty) {
-                            rememberedDismiss = new AppListLambda(4, dialogState);
+                            rememberedDismiss = new StateResetAction(4, dialogState);
                             composer.a0(rememberedDismiss);
                         }
                         dismiss = (x2.a_2) rememberedDismiss;
@@ -129,11 +129,11 @@ public final class AppListContent implements x2.e_2 {
                     composer.Q(1984039300);
                     // Selection is compared by option value, so duplicate values in options would
                     // mark more than one row as selected.
-                    Iterator it = Settings.options.iterator();
+                    Iterator it = Settings.checkHourOptions.iterator();
                     while (it.hasNext()) {
                         int option = ((Number) it.next()).intValue();
                         Settings settings = (Settings) this.target;
-                        boolean selected = option == settings.selected;
+                        boolean selected = option == settings.checkHours;
                         E0.f_2 role = new E0.f_2(3);
                         composer.Q(-1815997095);
                         x2.c_2 onSelect = (x2.c_2) this.state;

@@ -39,13 +39,13 @@ public final class DialogContent implements x2.e_2 {
                     boolean changed = composer.f(current);
                     Object remembered = composer.G();
                     if (changed || remembered == empty) {
-                        remembered = new AppListLambda(3, current);
+                        remembered = new StateResetAction(3, current);
                         composer.a0(remembered);
                     }
                     x2.a_2 function = (x2.a_2) remembered;
 
                     composer.p(false);
-                    k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.lambdaAllowStore, composer, 805306368, 510);
+                    k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.notNowText, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -60,7 +60,7 @@ public final class DialogContent implements x2.e_2 {
                     // No key is checked here. The first AppListLambda is kept for the life of this
                     // slot and goes on using the state it was built with.
                     if (remembered == empty) {
-                        remembered = new AppListLambda(11, current);
+                        remembered = new StateResetAction(11, current);
                         composer.a0(remembered);
                     }
                     x2.a_2 function = (x2.a_2) remembered;
@@ -83,7 +83,7 @@ public final class DialogContent implements x2.e_2 {
                         boolean changed = composer.f(text);
                         Object remembered = composer.G();
                         if (changed || remembered == empty) {
-                            remembered = new AppListLambda(14, text);
+                            remembered = new StateResetAction(14, text);
                             composer.a0(remembered);
                         }
                         x2.a_2 function = (x2.a_2) remembered;
@@ -102,7 +102,7 @@ public final class DialogContent implements x2.e_2 {
                     Object remembered = composer.G();
                     // As in kind 1, this is built once per slot and never rebuilt for a new state.
                     if (remembered == empty) {
-                        remembered = new AppListLambda(15, state);
+                        remembered = new StateResetAction(15, state);
                         composer.a0(remembered);
                     }
                     x2.a_2 function = (x2.a_2) remembered;

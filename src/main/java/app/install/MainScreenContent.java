@@ -64,7 +64,7 @@ public final class MainScreenContent implements x2.e_2 {
                     }
                     x2.a_2 function = (x2.a_2) remembered;
                     composer.p(false);
-                    k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.lambdaOpenSettings, composer, 805306368, 510);
+                    k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.openSettingsText, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -255,7 +255,7 @@ public final class MainScreenContent implements x2.e_2 {
 
                     // The count of pending updates is read during composition, so a change in the
                     // store state recomposes this icon.
-                    int intValue = ((StoreState) stateRef.getValue()).updates().size();
+                    int intValue = ((StoreState) stateRef.getValue()).getUpdatableApps().size();
                     // The badge appears only on the Updates tab, and only when at least one update
                     // exists. A count of zero shows the plain icon.
                     if (tab == Tab.Updates && intValue > 0) {

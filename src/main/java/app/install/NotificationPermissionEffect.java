@@ -14,9 +14,9 @@ public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2
     public final c0_2 permissionState;
 
     public NotificationPermissionEffect(d.i_2 launcherHolder, c0_2 permissionState, o2.d_2 continuation) {
+        super(2, continuation);
         this.launcherHolder = launcherHolder;
         this.permissionState = permissionState;
-        super(2, continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2
     public final Object m(Object result) {
         p0.c_2.E(result);
         // Nothing is requested until a host is set. A null host returns without any side effect.
-        if (((StoreState) permissionState.getValue()).connection.host != null) {
+        if (((StoreState) permissionState.getValue()).settings.repoUrl != null) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions skip the
             // request entirely.
             if (Build.VERSION.SDK_INT >= 33) {

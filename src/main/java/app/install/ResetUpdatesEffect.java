@@ -13,10 +13,10 @@ public final class ResetUpdatesEffect extends q2.i_2 implements x2.e_2 {
     public final c0_2 updateState;
 
     public ResetUpdatesEffect(j0_2 settingsEnabled, c0_2 updateState, c0_2 selectedPackage, o2.d_2 continuation) {
+        super(2, continuation);
         this.settingsEnabled = settingsEnabled;
         this.updateState = updateState;
         this.selectedPackage = selectedPackage;
-        super(2, continuation);
     }
 
     @Override

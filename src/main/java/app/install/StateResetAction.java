@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Each index is one fixed assignment. Most write false; 6, 10 and 12 write true; 1, 7 and 8 write
- * null; 5 writes InstallTab.Updates; 14 writes an empty string. Unknown indexes write false.
+ * null; 5 writes Tab.Updates; 14 writes an empty string. Unknown indexes write false.
  */
 public final class StateResetAction implements Function0 {
     public final int index;
@@ -39,7 +39,7 @@ public final class StateResetAction implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 5:
-                state.setValue(InstallTab.Updates);
+                state.setValue(Tab.Updates);
                 return Unit.INSTANCE;
             case 6:
                 state.setValue(Boolean.TRUE);
