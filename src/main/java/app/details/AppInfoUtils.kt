@@ -1,3 +1,5 @@
+@file:JvmName("AppInfoUtils")
+
 package app.details
 
 import androidx.compose.foundation.background
@@ -67,6 +69,7 @@ val PERMISSIONS = mapOf(
  * Keys are API levels and values are Android release names, e.g. 32 maps to 12L; levels outside 21
  * to 36 have no entry.
  */
+@JvmField
 val ANDROID_VERSIONS = mapOf(
     21 to "5.0",
     22 to "5.1",
@@ -139,6 +142,6 @@ fun resolvePath(path: String): String {
     // The cast throws if the application context is not a StoreApplication.
     val repository = (LocalContext.current.applicationContext as StoreApplication).repository()
     // Without a server URL, the path is returned unchanged.
-    val base = repository.state.value.settings.serverUrl ?: ""
+    val base = repository.state.value.settings.repoUrl ?: ""
     return base + path
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.details.AppInfoUtils
+import app.details.PERMISSIONS
 import java.util.Locale
 
 @Composable
@@ -22,7 +22,7 @@ fun PermissionListContent(perms: List<String>) {
         .map {
             // Unknown names use the text after the last dot: "android.permission.READ_CONTACTS"
             // gives "Read contacts". Names without a dot are used whole.
-            AppInfoUtils.PERMISSIONS.get(it)
+            PERMISSIONS.get(it)
                 ?: it.substringAfterLast('.', it).replace('_', ' ').lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }
         }
         .distinct()

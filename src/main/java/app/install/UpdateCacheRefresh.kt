@@ -14,7 +14,7 @@ class UpdateCacheRefresh(
 ) {
     suspend operator fun invoke() {
         // 60 * 60_000 ms is 3,600,000 ms, one hour; with no server URL no check is made at all.
-        if (cacheState.value.settings.serverUrl != null &&
+        if (cacheState.value.settings.repoUrl != null &&
             System.currentTimeMillis() - cacheState.value.lastChecked > 60 * 60_000
         ) {
             repo.checkForUpdates()
