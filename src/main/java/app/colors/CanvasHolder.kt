@@ -1,8 +1,8 @@
 package app.colors
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 object CanvasHolder { val canvas = Canvas() }
 fun androidx.compose.ui.graphics.Canvas.toAndroidCanvas(): Canvas =
-    (this as AndroidCanvas).nativeCanvas
+    nativeCanvas

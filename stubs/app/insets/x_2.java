@@ -1,0 +1,12 @@
+// Stand-in (stubs/): R8 name for androidx.core.view.WindowInsetsAnimationCompat; field a is its impl.
+package app.insets;
+
+import android.view.animation.Interpolator;
+
+public final class x_2 {
+    public w_2 a;
+
+    public x_2(int typeMask, Interpolator interpolator, long durationMillis) {
+        this.a = new w_2(interpolator, durationMillis);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in (stubs/): R8 name for androidx.compose.ui.graphics.colorspace.Rgb; holds the real Rgb and
+// offers its white point (d), range of component 0 (e, f), transfer parameters (g), primaries (h) and
+// transfer curves (l = oetf, o = eotf) as fields.
+package h0;
+
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+
+import kotlin.jvm.functions.Function1;
+
+public final class q_2 extends c_2 {
+    public final s_2 d;
+    public final float e;
+    public final float f;
+    public final r_2 g;
+    public final float[] h;
+    public final Function1<Double, Double> l;
+    public final Function1<Double, Double> o;
+
+    public q_2(Rgb rgb) {
+        super(rgb);
+        this.d = new s_2(rgb.getWhitePoint().getX(), rgb.getWhitePoint().getY());
+        this.e = rgb.getMinValue(0);
+        this.f = rgb.getMaxValue(0);
+        TransferParameters p = rgb.getTransferParameters();
+        this.g = p == null ? null : new r_2(p.getGamma(), p.getA(), p.getB(), p.getC(), p.getD(), p.getE(), p.getF());
+        this.h = rgb.getPrimaries();
+        this.l = rgb.getOetf();
+        this.o = rgb.getEotf();
+    }
+
+    /** The transform and id follow from the primaries and white point; parametric spaces span [0, 1]. */
+    public q_2(String name, float[] primaries, s_2 whitePoint, float[] transform, Function1<Double, Double> oetf,
+               Function1<Double, Double> eotf, float min, float max, r_2 transferParameters, int id) {
+        this(transferParameters != null
+                ? new Rgb(name, primaries, whitePoint.point, transferParameters.params)
+                : new Rgb(name, primaries, whitePoint.point, oetf, eotf, min, max));
+    }
+}
