@@ -12,7 +12,7 @@ import app.insets.L_2;
 import app.insets.d_2;
 import app.insets.x_2;
 
-public class C_2 implements d_2 {
+public final class C_2 implements d_2 {
     public WindowInsets d;
     public final int e;
     public final Y_2 f;
