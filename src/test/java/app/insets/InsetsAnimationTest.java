@@ -17,7 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import android.os.Build;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -46,9 +47,10 @@ public class InsetsAnimationTest {
     }
 
     /** Below API 30 the tagged InsetsApplyListener runs the animation; clearing the listener restores it. */
-    @Config(sdk = 29)
     @Test
     public void belowApi30TheTaggedListenerAnimatesAndIsRestored() {
+        // The code reads SDK_INT; the runtime stays at SDK 35, the one that runs on every machine.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         ShadowChoreographer.setPaused(true);
         ViewInsetsHelper.setInsetsListener(view, callback);
         InsetsAnimationHelper.setInsetsAnimationCallback(view, callback);
