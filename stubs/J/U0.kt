@@ -46,11 +46,16 @@ fun a(
     val onChange = onValueChange as Function1<String, Any?>
     OutlinedTextField(
         value, { onChange.invoke(it) }, modifier ?: Modifier, enabled, readOnly, textStyle,
-        label as (@Composable () -> Unit)?, placeholder as (@Composable () -> Unit)?,
-        leadingIcon as (@Composable () -> Unit)?, trailingIcon as (@Composable () -> Unit)?,
-        prefix as (@Composable () -> Unit)?, suffix as (@Composable () -> Unit)?,
-        supportingText as (@Composable () -> Unit)?, isError, visualTransformation,
+        slot(label), slot(placeholder),
+        slot(leadingIcon), slot(trailingIcon),
+        slot(prefix), slot(suffix),
+        slot(supportingText), isError, visualTransformation,
         keyboardOptions?.options ?: KeyboardOptions.Default, keyboardActions, singleLine, maxLines, minLines,
         interactionSource, shape, colors,
     )
 }
+
+/** The composable lambda as the function type its callee takes (no arity check: a composable lambda is
+ * every FunctionN at once). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any?): T = lambda as T

@@ -36,7 +36,7 @@ fun b(
     interactionSource: MutableInteractionSource? = null,
     content: Function3<*, *, *, *>,
 ) {
-    val body = content as @Composable RowScope.() -> Unit
+    val body: @Composable RowScope.() -> Unit = slot(content)
     Button({ onClick.invoke() }, modifier ?: Modifier, enabled, shape, colors, elevation, border, contentPadding,
         interactionSource) { u.S_2.a.body() }
 }
@@ -54,7 +54,7 @@ fun g(
     interactionSource: MutableInteractionSource? = null,
     content: Function3<*, *, *, *>,
 ) {
-    val body = content as @Composable RowScope.() -> Unit
+    val body: @Composable RowScope.() -> Unit = slot(content)
     OutlinedButton({ onClick.invoke() }, modifier ?: Modifier, enabled, shape, colors, elevation, border, contentPadding,
         interactionSource) { u.S_2.a.body() }
 }
@@ -91,3 +91,8 @@ fun f(
 fun e(modifier: Modifier?, thickness: Float, color: Long) {
     divider(modifier, thickness, color)
 }
+
+/** The composable lambda as the function type its callee takes (no arity check: a composable lambda is
+ * every FunctionN at once). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any?): T = lambda as T

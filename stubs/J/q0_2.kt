@@ -23,8 +23,13 @@ fun a(
     shadowElevation: Float = ListItemDefaults.Elevation.value,
 ) {
     ListItem(
-        headlineContent as @Composable () -> Unit, modifier ?: Modifier, overlineContent as (@Composable () -> Unit)?,
-        supportingContent as (@Composable () -> Unit)?, leadingContent as (@Composable () -> Unit)?,
-        trailingContent as (@Composable () -> Unit)?, colors, tonalElevation.dp, shadowElevation.dp,
+        slot(headlineContent), modifier ?: Modifier, slot(overlineContent),
+        slot(supportingContent), slot(leadingContent),
+        slot(trailingContent), colors, tonalElevation.dp, shadowElevation.dp,
     )
 }
+
+/** The composable lambda as the function type its callee takes (no arity check: a composable lambda is
+ * every FunctionN at once). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any?): T = lambda as T

@@ -13,7 +13,12 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun b(badge: Function3<*, *, *, *>, modifier: Modifier?, content: Function3<*, *, *, *>) {
-    val badgeBody = badge as @Composable BoxScope.() -> Unit
-    val body = content as @Composable BoxScope.() -> Unit
+    val badgeBody: @Composable BoxScope.() -> Unit = slot(badge)
+    val body: @Composable BoxScope.() -> Unit = slot(content)
     BadgedBox({ a_2.a.badgeBody() }, modifier ?: Modifier) { a_2.a.body() }
 }
+
+/** The composable lambda as the function type its callee takes (no arity check: a composable lambda is
+ * every FunctionN at once). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any?): T = lambda as T

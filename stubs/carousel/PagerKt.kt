@@ -32,7 +32,7 @@ fun horizontalPager(
     snapPosition: SnapPosition?,
     pageContent: Function4<*, *, *, *, *>,
 ) {
-    val page = pageContent as @Composable pager.PagerScope.(Int) -> Unit
+    val page: @Composable pager.PagerScope.(Int) -> Unit = slot(pageContent)
     HorizontalPager(
         state, modifier ?: Modifier, contentPadding ?: PaddingValues(0.dp), pageSize ?: PageSize.Fill,
         beyondViewportPageCount, pageSpacing.dp, verticalAlignment ?: Alignment.CenterVertically,
@@ -41,3 +41,8 @@ fun horizontalPager(
         snapPosition ?: SnapPosition.Start,
     ) { index -> pager.PagerScope.instance.page(index) }
 }
+
+/** The composable lambda as the function type its callee takes (no arity check: a composable lambda is
+ * every FunctionN at once). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any?): T = lambda as T

@@ -45,7 +45,7 @@ fun textButton(
     interactionSource: MutableInteractionSource? = null,
     content: Function3<*, *, *, *>,
 ) {
-    val body = content as @Composable RowScope.() -> Unit
+    val body: @Composable RowScope.() -> Unit = slot(content)
     TextButton({ onClick.invoke() }, modifier ?: Modifier, enabled, shape, colors, elevation, border, contentPadding,
         interactionSource) { u.S_2.a.body() }
 }
@@ -59,5 +59,10 @@ fun iconButton(
     interactionSource: MutableInteractionSource? = null,
     content: Function2<*, *, *>,
 ) {
-    IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled, colors, interactionSource, content as @Composable () -> Unit)
+    IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled, colors, interactionSource, slot(content))
 }
+
+/** The composable lambda as the function type its callee takes (no arity check: a composable lambda is
+ * every FunctionN at once). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any?): T = lambda as T

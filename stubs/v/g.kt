@@ -15,15 +15,20 @@ class g(@JvmField val scope: LazyListScope) {
     fun a(count: Int, interval: f_2) {
         val key = interval.key as Function1<Int, Any>?
         val type = interval.type as Function1<Int, Any?>
-        val item = interval.item as @Composable LazyItemScope.(Int) -> Unit
+        val item: @Composable LazyItemScope.(Int) -> Unit = slot(interval.item)
         scope.items(count, key, type) { index -> c_2(this).item(index) }
     }
 
     companion object {
         @JvmStatic
         fun U(scope: g, content: Function3<*, *, *, *>) {
-            val item = content as @Composable LazyItemScope.() -> Unit
+            val item: @Composable LazyItemScope.() -> Unit = slot(content)
             scope.scope.item { c_2(this).item() }
         }
     }
 }
+
+/** The composable lambda as the function type its callee takes (no arity check: a composable lambda is
+ * every FunctionN at once). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any?): T = lambda as T

@@ -17,6 +17,11 @@ fun a(
     interactionSource: MutableInteractionSource?,
 ) {
     val onChange = onCheckedChange as Function1<Boolean, Any?>?
-    Switch(checked, onChange?.let { { value: Boolean -> it.invoke(value) } }, thumbContent = thumbContent as (@Composable () -> Unit)?,
+    Switch(checked, onChange?.let { { value: Boolean -> it.invoke(value) } }, thumbContent = slot(thumbContent),
         enabled = enabled, colors = colors ?: SwitchDefaults.colors(), interactionSource = interactionSource)
 }
+
+/** The composable lambda as the function type its callee takes (no arity check: a composable lambda is
+ * every FunctionN at once). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> slot(lambda: Any?): T = lambda as T
