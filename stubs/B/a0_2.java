@@ -1,19 +1,9 @@
-// Stand-in (stubs/): R8 outline holder (hash steps and string building; p stores a layout node's
-// composite key hash: remember it, then apply the setter to the node).
+// Stand-in (stubs/): R8 outline holder (hash steps and string building).
 package B;
-
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
 
 public final class a0_2 {
     public static int c(int acc, int mul, long v) { return (acc + Long.hashCode(v)) * mul; }
     public static int d(int acc, int mul, String s) { return (acc + s.hashCode()) * mul; }
     public static int e(int acc, int mul, boolean b) { return (acc + Boolean.hashCode(b)) * mul; }
     public static String l(StringBuilder sb, String s, String tail) { return sb.append(s).append(tail).toString(); }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void p(int hash, Composer composer, int value, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
-    }
 }
