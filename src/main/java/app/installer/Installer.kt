@@ -26,7 +26,9 @@ import java.security.MessageDigest
  */
 class Installer(@JvmField val application: StoreApplication) {
     @JvmField val repository: StoreRepository = application.repository()
-    @JvmField val appsState = MutableStateFlow<Map<String, InstallState>>(emptyMap())
+    @JvmField val appsState = K2.O_2(emptyMap<String, InstallState>())
+    @Suppress("UNCHECKED_CAST")
+    private val states = appsState as MutableStateFlow<Map<String, InstallState>>
     @JvmField val pending = ArrayDeque<StoreApp>()
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private var current: String? = null
@@ -39,7 +41,7 @@ class Installer(@JvmField val application: StoreApplication) {
         scope.launch { installCoroutine(app, this@Installer) }
     }
 
-    fun setStatus(pkg: String, status: InstallState) = appsState.update { it + (pkg to status) }
+    fun setStatus(pkg: String, status: InstallState) = states.update { it + (pkg to status) }
 
     fun download(pkg: String, sha256: String, url: String): File {
         setStatus(pkg, InstallState.Downloading)
@@ -71,7 +73,7 @@ class Installer(@JvmField val application: StoreApplication) {
     /** Ends the current install: null means success. Then the next queued app starts. */
     fun finish(pkg: String, error: String?) {
         if (error == null) {
-            appsState.update { it - pkg }
+            states.update { it - pkg }
             repository.updateInstalledPackages()
         } else {
             setStatus(pkg, InstallError(error))

@@ -1,0 +1,44 @@
+package app.details;
+
+import N.c0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+/** The coroutine ConfirmAction launches: connectCoroutine with the dialog's states. */
+public final class ConnectCoroutine extends q2.i_2 implements x2.e_2 {
+    public final x2.e_2 connect;
+    public final c0_2 pin;
+    public final c0_2 error;
+    public final c0_2 busy;
+    public int label;
+
+    public ConnectCoroutine(x2.e_2 connect, c0_2 pin, c0_2 error, c0_2 busy, o2.d_2 completion) {
+        super(2, completion);
+        this.connect = connect;
+        this.pin = pin;
+        this.error = error;
+        this.busy = busy;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return invoke(scope, continuation);
+    }
+
+    @Override
+    public final o2.d_2 j(Object value, o2.d_2 completion) {
+        return new ConnectCoroutine(connect, pin, error, busy, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        p0.c_2.E(result);
+        if (label == 0) {
+            label = 1;
+            Object done = ConnectCoroutineKt.connectCoroutine((Function2) connect, (MutableState) pin, (MutableState) error, (MutableState) busy, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
+        }
+        return k2.m_2.a;
+    }
+}

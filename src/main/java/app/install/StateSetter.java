@@ -1,0 +1,20 @@
+package app.install;
+
+import N.c0_2;
+
+/** Writes what it is given into the state (the search field's text). */
+public final class StateSetter implements x2.c_2 {
+    public final int kind;
+    public final c0_2 state;
+
+    public StateSetter(int kind, c0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        state.setValue(value);
+        return k2.m_2.a;
+    }
+}

@@ -1,0 +1,113 @@
+@file:JvmMultifileClass
+@file:JvmName("AppScreens")
+
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.details.ActionButtonLabel
+import app.details.AppListContent
+import app.details.drawItem
+import app.install2.InstallError
+import app.install2.InstallState
+import app.install2.Pending
+import app.repo.AppStatus
+import app.repo.StoreApp
+import app.repo.StoreState
+import J.b as button
+
+/** The store's list: search field, updates section, errors, then one card per app matching the search. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppListScreen(
+    state: StoreState, installs: Map<*, *>, onUpdates: x2.a_2, onDetails: x2.c_2, onInstall: x2.c_2, onOpen: x2.c_2,
+    onRemove: x2.c_2, onRefresh: x2.a_2, modifier: Z.o_2,
+) {
+    val query = remember { N.c0_2("") }
+    val text = (query.value as String).trim()
+    val apps = ArrayList(state.index?.apps.orEmpty().filter { it.name.contains(text, ignoreCase = true) })
+    PullToRefreshBox(state.loading, { onRefresh.a() }, modifier) {
+        lists.LazyLists.lazyColumn(Modifier.fillMaxSize(), null, null, false, null, null, null, true,
+            AppListContent(query, state, apps, installs, onUpdates, onDetails, onInstall, onOpen, onRemove))
+    }
+}
+
+/** One app in a list: icon or letter, name, summary (or the install error) and its status button. */
+@Composable
+fun AppDetailCard(
+    app: StoreApp, state: StoreState, icon: InstallState?, onClick: x2.a_2, onInstall: x2.a_2, onOpen: x2.a_2,
+    @Suppress("UNUSED_PARAMETER") onRemove: x2.a_2,
+) {
+    ListItem(
+        modifier = Modifier.clickable { onClick.a() },
+        leadingContent = { drawItem(app, 48f) },
+        headlineContent = { Text(app.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        supportingContent = {
+            if (icon is InstallError) Text(icon.message, color = MaterialTheme.colorScheme.error)
+            else Text(app.summary, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        },
+        trailingContent = { StatusButton(state.statusOf(app), icon, onInstall, onOpen) },
+    )
+}
+
+/** Install, Update (Retry after an error) or Open; a spinner while queued or installing. */
+@Composable
+internal fun StatusButton(status: AppStatus, icon: InstallState?, onInstall: x2.a_2, onOpen: x2.a_2) {
+    when {
+        icon != null && icon !is InstallError -> Row(verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            Text(when (icon) { Pending -> "Waiting"; InstallState.Downloading -> "Downloading"; else -> "Installing" },
+                style = MaterialTheme.typography.labelMedium)
+        }
+        status == AppStatus.NotInstalled -> button(onInstall, content = V.a_2(-1, ActionButtonLabel(icon, 0), true))
+        status == AppStatus.UpdateAvailable -> button(onInstall, content = V.a_2(-2, ActionButtonLabel(icon, 1), true))
+        status == AppStatus.UpToDate -> OutlinedButton({ onOpen.a() }) { Text("Open") }
+        status == AppStatus.OtherSource -> Text("From another source", style = MaterialTheme.typography.labelMedium)
+        else -> Text("Needs a newer Android", style = MaterialTheme.typography.labelMedium)
+    }
+}
+
+/** A message with a title; OK closes it. */
+@Composable
+fun ErrorBanner(title: String, content: x2.e_2, onDismiss: x2.a_2) {
+    AlertDialog(
+        onDismissRequest = { onDismiss.a() },
+        confirmButton = { TextButton({ onDismiss.a() }) { Text("OK") } },
+        title = { Text(title) },
+        text = { Show(-3, content) },
+    )
+}
+
+/** A short row: name and version, with Update or Open when they apply. */
+@Composable
+fun AppItemContent(name: String, version: String, canUpdate: Boolean, canOpen: Boolean, onUpdate: x2.c_2) {
+    ListItem(
+        headlineContent = { Text(name) },
+        supportingContent = { Text(version) },
+        trailingContent = {
+            if (canUpdate) TextButton({ onUpdate.i(name) }) { Text("Update") }
+            else if (canOpen) Text("Open")
+        },
+    )
+}
+
+fun formatHours(hours: Int): String = UiUtils.optionLabel(hours)

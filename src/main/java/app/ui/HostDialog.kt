@@ -1,0 +1,58 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.details.ConfirmAction
+import app.details.ListItemContent
+import app.details.ScreenContentLambda
+import app.install.AppListLambda
+import J.b as button
+
+/**
+ * Asks for the store server's address. Connect runs onConnect (suspend (String) -> Unit) with the
+ * text; its error shows under the field. Without onDismiss (no server yet) it can't be closed.
+ */
+@Composable
+fun HostDialog(host: String, onConnect: x2.e_2, onDismiss: x2.a_2?) {
+    val address = remember { N.c0_2(host) }
+    val error = remember { N.c0_2(null) }
+    val connecting = remember { N.c0_2(false) }
+    val scope = rememberCoroutineScope()
+    val busy = connecting.value == true
+    val submit = ConfirmAction(M2.e_2(scope.coroutineContext), connecting, error, onConnect, address)
+    AlertDialog(
+        onDismissRequest = { onDismiss?.a() },
+        title = { Show(14, ScreenContentLambda.serverTextLambda) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(
+                    value = address.value as String,
+                    onValueChange = { address.value = it },
+                    label = { Show(10, ScreenContentLambda.updatesLambda) },
+                    singleLine = true,
+                    enabled = !busy,
+                    isError = error.value != null,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ImeAction.Go),
+                    keyboardActions = KeyboardActions(onGo = { AppListLambda(submit, connecting, 2).invoke(B.k0_2(this)) }),
+                )
+                (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                Show(7, ScreenContentLambda.clearLambda)
+            }
+        },
+        confirmButton = { button(submit, enabled = !busy, content = V.a_2(-5, ListItemContent(2, connecting), true)) },
+        dismissButton = onDismiss?.let { dismiss -> { TextButton({ dismiss.a() }) { Text("Cancel") } } },
+    )
+}
