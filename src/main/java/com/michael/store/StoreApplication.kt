@@ -15,7 +15,7 @@ import app.repo.StoreRepository
 import com.michael.store.work.UpdateWorker
 import java.util.concurrent.TimeUnit
 
-class StoreApplication : Application(), Configuration.Provider {
+open class StoreApplication : Application(), Configuration.Provider {
     private val repository by lazy { StoreRepository(this) }
 
     fun repository(): StoreRepository = repository
