@@ -1,7 +1,8 @@
 // Stand-in (stubs/): readable name for the Compose runtime's composer. It implements the real
 // androidx.compose.runtime.Composer by handing every call to the real composer it wraps, and adds
 // the readable extras the app's files use (end, currentLocals, changedInt/Float and the fields
-// inserting and compoundKeyHash, refreshed after each call). N.p_2 adds the R8 aliases.
+// inserting and compoundKeyHash, refreshed after each call). N.p_2 adds the R8 aliases; recompose
+// lambdas given to endRestartGroup()'s scope get an N.p_2 too.
 package runtime;
 
 import androidx.compose.runtime.Applier;
@@ -62,7 +63,17 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override public void startDefaults() { real.startDefaults(); sync(); }
     @Override public void endDefaults() { real.endDefaults(); sync(); }
     @Override public androidx.compose.runtime.Composer startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
-    @Override public ScopeUpdateScope endRestartGroup() { ScopeUpdateScope r = real.endRestartGroup(); sync(); return r; }
+    /** The scope's recompose lambda is handed an N.p_2 around the composer the runtime passes. */
+    @Override
+    public ScopeUpdateScope endRestartGroup() {
+        ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        if (scope == null) return null;
+        return block -> scope.updateScope((c, changed) -> {
+            ((Function2) block).invoke(N.p_2.of(c), changed);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
     @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); sync(); }
     @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) { real.insertMovableContentReferences(references); sync(); }
     @Override public void sourceInformation(String info) { real.sourceInformation(info); }
