@@ -4,6 +4,6 @@ package K2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class O_2(value: Any?) : MutableStateFlow<Any?> by MutableStateFlow(value) {
-    fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
+class O_2<T>(value: T) : MutableStateFlow<T> by MutableStateFlow(value) {
+    fun i(expect: T, update: T): Boolean = compareAndSet(expect, update)
 }

@@ -16,8 +16,6 @@ import core.Unit;
 import functions.Action;
 import functions.ContentSlot2;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 
 import pager.PagerState;
@@ -99,7 +97,7 @@ public final class ScreenshotPager implements ContentSlot2 {
             // Hands the current provider to the state, so a state kept across a list change still
             // reports the right page count.
             pagerState.pageCountState.setValue(pageCountAction);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            var fillElement = androidx.compose.foundation.layout.c_2.b;
             ModifierChain background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), AppTheme.Background);
             BoxMeasure boxPolicy = BoxPolicy.box(Alignments.Center, false);
             int keyHash = composer.compoundKeyHash;

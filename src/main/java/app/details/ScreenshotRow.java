@@ -1,0 +1,48 @@
+package app.details;
+
+import N.c0_2;
+
+import runtime.Composer;
+
+import core.Unit;
+
+import functions.Action;
+import functions.ContentSlot4;
+
+import java.util.List;
+
+import lazy.LazyListScope;
+
+import measure.ColorDefaults;
+
+import images.ScreenshotImage;
+
+import intrinsics.KotlinIntrinsics;
+
+/**
+ * One item of the screenshot row on the details screen. It shows the screenshot at the item's
+ * index, and a tap opens the full-screen viewer at that index.
+ */
+public final class ScreenshotRow implements ContentSlot4 {
+    public final List screenshots;
+    public final c0_2 viewer;
+
+    public ScreenshotRow(List list, c0_2 viewer) {
+        this.screenshots = list;
+        this.viewer = viewer;
+    }
+
+    @Override
+    public final Object compose(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        KotlinIntrinsics.checkNotNullParameter((LazyListScope) scopeObj, "$this$items");
+        int index = ((Number) indexObj).intValue();
+        Composer composer = (Composer) composerObj;
+        String path = AppInfoUtils.resolvePath((String) this.screenshots.get(index), composer, 0);
+        Action open = () -> {
+            this.viewer.setValue(index);
+            return Unit.INSTANCE;
+        };
+        ScreenshotImage.screenshot(path, "Screenshot " + (index + 1), androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.h(ui.Modifiers.Default, 160), 4), false, null, open, 7), ColorDefaults.Transparent, composer, 0);
+        return Unit.INSTANCE;
+    }
+}
