@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A caption line in a list, in the error colour (the app list's refresh error). */
+/** Short lines under a list or a button. */
 object Captions {
-    @JvmStatic
+    /** An error line, in the error colour. */
     @Composable
+    @JvmStatic
     fun caption(text: String) {
-        Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.error,
-            style = MaterialTheme.typography.bodyMedium)
+        Text(text, Modifier.padding(vertical = 4.dp), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
     }
 }
