@@ -1,6 +1,5 @@
 package app.details;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -45,7 +44,7 @@ public final class UpdatesRefreshContent implements f_2 {
         int flags = ((Number) changedArg).intValue();
         j_2.e(PullToRefreshBox, "$this$PullToRefreshBox");
         if ((flags & 17) != 16 || !composer.x()) {
-            FillElement layout_height_fill_max_size = androidx.compose.foundation.layout.c_2.b;
+            var layout_height_fill_max_size = androidx.compose.foundation.layout.c_2.b;
             u.L_2 contentPadding = androidx.compose.foundation.layout.b_2.b(24);
             composer.Q(-1533092520);
             // Every captured input takes part in the change check. Leaving one out would keep a
