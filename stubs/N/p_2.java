@@ -52,9 +52,5 @@ public class p_2 extends runtime.Composer {
     public void l(Function0<?> factory) { createNode(factory); }
     public void d0() { useNode(); }
 
-    /** consume; a CompositionLocal given under its R8 name (R0_2) is unwrapped first. */
-    public Object k(Object local) {
-        if (local instanceof R0_2) local = ((R0_2) local).a;
-        return consume((androidx.compose.runtime.CompositionLocal<?>) local);
-    }
+    public Object k(Object local) { return consume(local); }
 }

@@ -43,6 +43,12 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     public LocalScope currentLocals() { return new LocalScope(getCurrentCompositionLocalMap()); }
 
+    /** consume for a local under an R8 or readable name (N.R0_2); a real CompositionLocal is consumed as it is. */
+    public Object consume(Object local) {
+        if (local instanceof N.R0_2) return ((N.R0_2) local).read(this);
+        return consume((CompositionLocal<?>) local);
+    }
+
     public boolean changedInt(int value) { return changed(value); }
 
     public boolean changedFloat(float value) { return changed(value); }
