@@ -20,12 +20,10 @@ import androidx.compose.ui.unit.sp
 
 object Text {
     /** A packed Color long as a Color. */
-    @JvmStatic
-    fun color(packed: Long) = Color(packed.toULong())
+    internal fun color(packed: Long) = Color(packed.toULong())
 
     /** A packed TextUnit long (unit type in bits 32..39: 1 = sp, 2 = em) as a TextUnit. */
-    @JvmStatic
-    fun unit(packed: Long): TextUnit {
+    internal fun unit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed ushr 32) { 1L -> value.sp; 2L -> value.em; else -> TextUnit.Unspecified }
     }

@@ -25,10 +25,9 @@ class g(@JvmField val scope: LazyListScope) {
             val item: @Composable LazyItemScope.() -> Unit = slot(content)
             scope.scope.item { c_2(this).item() }
         }
+
+        /** The composable lambda as the function type its callee takes (no arity check: a composable
+         * lambda is every FunctionN at once). */
+        private fun <T> slot(lambda: Any?): T = lambda as T
     }
 }
-
-/** The composable lambda as the function type its callee takes (no arity check: a composable lambda is
- * every FunctionN at once). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> slot(lambda: Any?): T = lambda as T
