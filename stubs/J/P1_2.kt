@@ -5,5 +5,5 @@ package J
 import androidx.compose.runtime.ProvidableCompositionLocal
 
 object P1_2 {
-    @JvmField val a = N.R0_2(material.LocalTypography.local)
+    @JvmField val a = N.R0_2(material.LocalTypography.local, null)
 }

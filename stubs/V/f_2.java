@@ -19,7 +19,8 @@ public final class f_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Block implements Function2, Function3, Function4, Function5 {
+    static final class Block implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
+        @Override public int getArity() { return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2; }
         final Object block;
 
         Block(Object block) { this.block = block; }
