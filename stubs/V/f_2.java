@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 public final class f_2 {
     private f_2() {}
@@ -19,10 +20,17 @@ public final class f_2 {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class Block implements Function2, Function3, Function4, Function5 {
+    static final class Block implements Function2, Function3, Function4, Function5, FunctionBase {
         final Object block;
 
         Block(Object block) { this.block = block; }
+
+        /** The arity of the app's block, which the runtime checks before it calls this one. */
+        @Override
+        public int getArity() {
+            return block instanceof FunctionBase ? ((FunctionBase) block).getArity()
+                    : block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
 
         @Override
         public Object invoke(Object c, Object changed) {

@@ -5,6 +5,6 @@ class PagerStateInit(
     private val initialPage: Int,
     private val initialPageOffsetFraction: Float,
     private val pageCount: Function0<*>,
-) : Function0<PagerState> {
+) : functions.Action {
     override fun invoke() = PagerState(initialPage, initialPageOffsetFraction, pageCount)
 }
