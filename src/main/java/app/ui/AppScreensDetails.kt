@@ -103,7 +103,7 @@ fun AppDetailsScreen(
     val installed = state.installed[app.packageName] as InstalledApp?
     val install = remember(onInstall) { action { onInstall() } }
     val open = remember(app) { action { openApp(context, app) } }
-    val content = AppScreenContent(viewer, dialog, context, version, installed, state.statusOf(app), app, InstallActions(installState), install, install, open)
+    val content = AppScreenContent(viewer, dialog, context, version, installed, state.statusOf(app), app, remember(installState) { InstallActions(installState) }, install, install, open)
     val body = V.f_2.b(-1087620383, content, currentComposer)
     Box {
         Scaffold(
