@@ -6,5 +6,5 @@ class PagerStateInit(
     private val initialPageOffsetFraction: Float,
     private val pageCount: Function0<*>,
 ) : functions.Action {
-    override fun invoke(): Any = PagerState(initialPage, initialPageOffsetFraction, pageCount)
+    override fun invoke() = PagerState(initialPage, initialPageOffsetFraction, pageCount)
 }
