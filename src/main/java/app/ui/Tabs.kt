@@ -12,6 +12,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.details.BooleanSwitchContent
@@ -34,10 +35,9 @@ internal fun UpdatesScreen(
     onRefresh: x2.a_2,
 ) {
     PullToRefreshBox(state.loading, { onRefresh.a() }) {
-        @Suppress("UNCHECKED_CAST")
-        (V.f_2.b(-1533092520, UpdatesRefreshContent(state, state.getUpdatableApps(), installs, onRefresh, onInstall,
-            onDetails, onOpen, onRemove), androidx.compose.runtime.currentComposer) as @Composable (Any?) -> Unit)(
-            androidx.compose.foundation.layout.a_2.a)
+        val content: @Composable (Any?) -> Unit = slot(V.f_2.b(-1533092520, UpdatesRefreshContent(state,
+            state.getUpdatableApps(), installs, onRefresh, onInstall, onDetails, onOpen, onRemove), currentComposer))
+        content(androidx.compose.foundation.layout.a_2.a)
     }
 }
 

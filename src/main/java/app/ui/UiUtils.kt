@@ -42,3 +42,7 @@ open class ComposableBody(private val content: @Composable () -> Unit) : Functio
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** A composable lambda as the function type of its arity (no arity check: it is every FunctionN). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> slot(lambda: Any?): T = lambda as T
