@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import app.repo.StoreServer
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +29,12 @@ import java.util.concurrent.CountDownLatch
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = SeededApplication::class)
 class MainActivityTest {
-    init {
-        System.setProperty("store.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/store/repo")
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun seed() {
+            System.setProperty("store.url", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/store/repo")
+        }
     }
 
     @get:Rule
