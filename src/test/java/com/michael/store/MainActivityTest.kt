@@ -71,6 +71,14 @@ class MainActivityTest {
     }
 
     @Test
+    fun anAppOpensItsDetailsAndBackReturns() {
+        rule.onNodeWithText("Notes").performClick()
+        rule.onNodeWithText("About this app").assertExists()
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithText("Search apps").assertExists()
+    }
+
+    @Test
     fun searchFiltersByNameAndClears() {
         rule.onNodeWithText("Search apps").performTextInput("ch")
         rule.onNodeWithText("Chess").assertExists()
