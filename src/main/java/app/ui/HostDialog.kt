@@ -15,6 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import app.details.ConfirmAction
 import app.details.ListItemContent
 import app.details.ScreenContentLambda
@@ -54,5 +55,6 @@ fun HostDialog(host: String, onConnect: x2.e_2, onDismiss: x2.a_2?) {
         },
         confirmButton = { button(submit, enabled = !busy, content = V.a_2(-5, ListItemContent(2, connecting), true)) },
         dismissButton = onDismiss?.let { dismiss -> { TextButton({ dismiss.a() }) { Text("Cancel") } } },
+        properties = DialogProperties(usePlatformDefaultWidth = false),
     )
 }

@@ -77,6 +77,8 @@ class SettingsTest {
         assertEquals(0, prefs.getInt("checkHours", -1))
         awaitWork { it.state == WorkInfo.State.CANCELLED }
         rule.onNodeWithText(prefs.getString("repoUrl", null)!!).assertExists()
+        rule.onNodeWithText(prefs.getString("repoUrl", null)!!).performClick()
+        rule.onNodeWithText("Server address").assertExists()
     }
 
     @Test
