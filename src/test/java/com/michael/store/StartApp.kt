@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import org.junit.Rule
 import org.junit.Test
@@ -36,7 +36,7 @@ class StartApp {
 
     private fun screen(step: String) {
         rule.waitForIdle()
-        val texts = all(rule.onRoot().fetchSemanticsNode()).flatMap { node ->
+        val texts = rule.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { all(it) }.flatMap { node ->
             (node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)))
                 .map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }
         }
