@@ -1,10 +1,11 @@
 // Stand-in (stubs/): R8 name for the activity's ActivityResultRegistry. It wraps the real registry:
-// b is its key-to-request-code map, d its launched keys, and b(code, contract) its onLaunch with the
-// one input the app launches (the notification permission).
+// b is its key-to-request-code map, d its launched keys, and b(code, contract, input, options) its
+// onLaunch.
 package c;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.core.app.ActivityOptionsCompat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -25,8 +26,8 @@ public final class l_2 {
         return new f.d_2(this, key, contract);
     }
 
-    public void b(int requestCode, D1.a_2 contract) {
-        a.onLaunch(requestCode, contract, "android.permission.POST_NOTIFICATIONS", null);
+    public void b(int requestCode, D1.a_2 contract, Object input, ActivityOptionsCompat options) {
+        a.onLaunch(requestCode, contract, input, options);
     }
 
     private static Object field(ActivityResultRegistry registry, String name) {

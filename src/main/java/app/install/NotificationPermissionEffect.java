@@ -66,7 +66,7 @@ public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2
                     // original exception still propagates.
                     launchedKeys.add(key);
                     try {
-                        registry.b(code, contract);
+                        registry.b(code, contract, "android.permission.POST_NOTIFICATIONS", null);
                     } catch (Exception e) {
                         launchedKeys.remove(key);
                         throw e;
