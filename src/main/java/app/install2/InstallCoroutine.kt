@@ -5,6 +5,7 @@ import app.installer.Installer
 import app.repo.StoreApp
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,6 +29,8 @@ suspend fun installCoroutine(
         withContext(Dispatchers.IO) {
             installer.installApk(pkg, apk)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         installer.reportError(pkg, e.message ?: "Install failed")
     }

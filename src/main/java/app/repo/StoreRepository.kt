@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.repo.RepoJsonParser.parseRepo
 import com.michael.store.StoreApplication
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -116,12 +117,14 @@ class StoreRepository(private val app: StoreApplication) {
             true
         } catch (e: Exception) {
             val msg = when {
+                e is CancellationException -> null
                 e is UnknownHostException -> "Can't reach the store. Check your connection."
                 e is ConnectException || e is SocketTimeoutException ->
                     "The store server isn't responding"
                 else -> e.message ?: "Couldn't update the store"
             }
             state.update { StoreState.copy(it, null, null, 0, false, msg, null, 39) }
+            if (e is CancellationException) throw e
             false
         } finally {
             updateInstalledPackages()

@@ -8,14 +8,19 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.install2.installCoroutine
 import app.repo.StoreServer
 import com.michael.store.MainActivity
 import com.michael.store.SeededApplication
 import com.michael.store.StoreApplication
 import com.michael.store.install.InstallReceiver
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -98,6 +103,13 @@ class InstallFlowTest {
         } finally {
             served.clear()
         }
+    }
+
+    @Test
+    fun aCancelledInstallEndsWithoutAnError() = runBlocking {
+        val chess = app.repository().state.value.index!!.apps.first { it.packageName == "org.example.chess" }
+        launch { cancel(); installCoroutine(chess, app.installer) }.join()
+        assertNull(app.installer.appsState.value["org.example.chess"])
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import androidx.test.core.app.ApplicationProvider
 import com.michael.store.StoreApplication
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,5 +110,16 @@ class StoreRepositoryTest {
         }
         val closedPort = ServerSocket(0).use { it.localPort }
         assertEquals("The store server isn't responding", check("http://127.0.0.1:$closedPort/store/repo").error)
+    }
+
+    @Test
+    fun aCancelledCheckEndsCancelledWithoutAnError() {
+        val repo = app.repository()
+        repo.applySettings { Settings.copy(it, "http://127.0.0.1:1/store/repo", 0, false, false, false, 30) }
+        var returned: Boolean? = null
+        runBlocking { launch { cancel(); returned = repo.checkForUpdates() }.join() }
+        assertNull(returned)
+        assertNull(repo.state.value.error)
+        assertFalse(repo.state.value.loading)
     }
 }
