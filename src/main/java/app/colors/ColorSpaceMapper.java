@@ -8,7 +8,7 @@ import h0.q_2;
 import h0.r_2;
 import h0.s_2;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Converts between the color space model and the platform's {@link ColorSpace}. */
 public abstract class ColorSpaceMapper {
@@ -19,37 +19,37 @@ public abstract class ColorSpaceMapper {
      */
     public static final ColorSpace toPlatform(c_2 colorSpace) {
         android.graphics.ColorSpace rgb;
-        if (j_2.a(colorSpace, d_2.c)) {
+        if (Intrinsics.areEqual(colorSpace, d_2.c)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SRGB);
-        } else if (j_2.a(colorSpace, d_2.o)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.o)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.ACES);
-        } else if (j_2.a(colorSpace, d_2.p)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.p)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.ACESCG);
-        } else if (j_2.a(colorSpace, d_2.m)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.m)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.ADOBE_RGB);
-        } else if (j_2.a(colorSpace, d_2.h)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.h)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.BT2020);
-        } else if (j_2.a(colorSpace, d_2.g)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.g)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.BT709);
-        } else if (j_2.a(colorSpace, d_2.r)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.r)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.CIE_LAB);
-        } else if (j_2.a(colorSpace, d_2.q)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.q)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.CIE_XYZ);
-        } else if (j_2.a(colorSpace, d_2.i)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.i)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.DCI_P3);
-        } else if (j_2.a(colorSpace, d_2.j)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.j)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.DISPLAY_P3);
-        } else if (j_2.a(colorSpace, d_2.e)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.e)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.EXTENDED_SRGB);
-        } else if (j_2.a(colorSpace, d_2.f)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.f)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (j_2.a(colorSpace, d_2.d)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.d)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.LINEAR_SRGB);
-        } else if (j_2.a(colorSpace, d_2.k)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.k)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.NTSC_1953);
-        } else if (j_2.a(colorSpace, d_2.n)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.n)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (j_2.a(colorSpace, d_2.l)) {
+        } else if (Intrinsics.areEqual(colorSpace, d_2.l)) {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SMPTE_C);
         } else if (colorSpace instanceof q_2) {
             q_2 rgbSpace = (q_2) colorSpace;

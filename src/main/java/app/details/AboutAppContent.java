@@ -23,13 +23,13 @@ import ui.ModifierMaterializer;
 import app.repo.AppVersion;
 import app.repo.StoreApp;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
 import components.Components;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.Arrangements;
 import layouts.ColumnMeasure;
@@ -121,7 +121,7 @@ public final class AboutAppContent implements ContentSlot2 {
                         ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
                         // The composite key is written only when inserting or when the remembered
                         // key differs from the current hash.
-                        if (composer2.inserting || !KotlinIntrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             Helpers.reconcile(keyHash, composer2, keyHash, setCompositeKey);
                         }
                         Updater.set(composer2, materialized, NodeSetters.SetModifier);
@@ -130,7 +130,7 @@ public final class AboutAppContent implements ContentSlot2 {
                         // Style 2 is DateFormat.MEDIUM in the default locale. The added value is
                         // read as epoch milliseconds.
                         String date = DateFormat.getDateInstance(2).format(new Date(appVersion.added));
-                        KotlinIntrinsics.checkNotNullExpressionValue(date, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(date, "format(...)");
                         String size = AppInfoUtils.formatSize(appVersion.size);
                         int sdkInt = Build.VERSION.SDK_INT;
                         int minSdk = appVersion.minSdk;

@@ -2,7 +2,7 @@ package app.details;
 
 import app.repo.StoreApp;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListScope;
 
@@ -10,7 +10,7 @@ import functions.ContentSlot3;
 
 import runtime.Composer;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -37,7 +37,7 @@ public final class AboutSection implements ContentSlot3 {
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // Throws if the item scope is null. The scope is otherwise not read.
-                KotlinIntrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 // Runs the body unless the flags masked by 17 equal exactly 16 and the composer
                 // allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -51,7 +51,7 @@ public final class AboutSection implements ContentSlot3 {
                 LazyListScope lazyListScope2 = (LazyListScope) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                KotlinIntrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     Components.section("Version history", ComposableLambdas.composableLambda(-346574963, new AboutAppContent(this.appDetails, 1), composer2), composer2, 54);
                     break;

@@ -4,9 +4,9 @@ import J.G1_2;
 import N.p_2;
 import app.install2.InstallError;
 import app.install2.InstallState;
-import k2.m_2;
+import kotlin.Unit;
 import u.S_2;
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import x2.f_2;
 
 /**
@@ -32,7 +32,7 @@ public final class ActionButtonLabel implements f_2 {
          S_2 rowScope = (S_2)scopeArg;
          p_2 composer = (p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         j_2.e(rowScope, "$this$Button");
+         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
          // Changed bits equal to 16 mean the inputs are unchanged; if the composer also allows
          // skipping, the label is not emitted again.
          if((changed & 17) == 16 && composer.x()) {
@@ -42,20 +42,20 @@ public final class ActionButtonLabel implements f_2 {
             G1_2.b(this.icon instanceof InstallError ? "Retry" : "Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          S_2 rowScope = (S_2)scopeArg;
          p_2 composer = (p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         j_2.e(rowScope, "$this$Button");
+         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
          if((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
             G1_2.b(this.icon instanceof InstallError ? "Retry" : "Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -6,7 +6,7 @@ import app.install2.InstallState;
 import app.repo.StoreApp;
 import app.repo.StoreState;
 import app.ui.AppScreens;
-import k2.m_2;
+import kotlin.Unit;
 import x2.a_2;
 import x2.e_2;
 
@@ -42,6 +42,6 @@ public final class AppDetailCard implements e_2 {
       // Stored flags with the lowest bit set replace the changed argument, which is only cast.
       int changed = d_2.T(this.flags | 1);
       AppScreens.AppDetailCard(this.app, this.state, this.icon, this.onInstall, this.onUpdate, this.onOpen, this.onRemove, composer, changed);
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

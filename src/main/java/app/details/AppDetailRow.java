@@ -6,7 +6,7 @@ import app.install2.InstallState;
 import app.repo.AppStatus;
 import app.repo.StoreApp;
 import app.ui.AppScreens;
-import k2.m_2;
+import kotlin.Unit;
 import x2.a_2;
 import x2.e_2;
 
@@ -51,6 +51,6 @@ public final class AppDetailRow implements e_2 {
       // Order must match AppDetailRow: app, status, icon, then the install, update and open
       // callbacks, then isBusy.
       AppScreens.AppDetailRow(app, status, icon, onInstall, onUpdate, onOpen, isBusy, composer, changed);
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

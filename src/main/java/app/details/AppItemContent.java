@@ -3,7 +3,7 @@ package app.details;
 import N.d_2;
 import N.p_2;
 import app.ui.AppScreens;
-import k2.m_2;
+import kotlin.Unit;
 import x2.c_2;
 import x2.e_2;
 
@@ -36,6 +36,6 @@ public final class AppItemContent implements e_2 {
       // is unused.
       int changed = d_2.T(this.flags | 1);
       AppScreens.AppItemContent(this.name, this.version, this.canUpdate, this.canOpen, this.onUpdate, composer, changed);
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,12 +6,12 @@ import G2.e_2;
 import N.c0_2;
 import app.install.ListSectionContent;
 import app.repo.StoreState;
-import k2.m_2;
+import kotlin.Unit;
 import v.f_2;
 import v.g;
 import x2.a_2;
 import x2.c_2;
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -49,7 +49,7 @@ public final class AppListContent implements c_2 {
    @Override
    public final Object i(Object scopeArg) {
       g scope = (g)scopeArg;
-      j_2.e(scope, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       c0_2 query = this.query;
       ListItemContent headerItem = new ListItemContent(0, query);
       g.U(scope, new V.a_2(1862099927, headerItem, true));
@@ -94,6 +94,6 @@ public final class AppListContent implements c_2 {
       V.a_2 itemLambda = new V.a_2(-632812321, itemContent, true);
       f_2 items = new f_2(keys, contentTypes, itemLambda);
       scope.e.a(size, items);
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

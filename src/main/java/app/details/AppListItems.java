@@ -9,7 +9,7 @@ import app.repo.StoreState;
 import app.ui.AppScreens;
 import java.util.ArrayList;
 import java.util.Map;
-import k2.m_2;
+import kotlin.Unit;
 import x2.a_2;
 import x2.c_2;
 import x2.g;
@@ -131,7 +131,7 @@ public final class AppListItems extends k_2 implements g {
             composer.p(false);
          }
 
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          v.c_2 itemScope = (v.c_2)scopeArg;
@@ -203,7 +203,7 @@ public final class AppListItems extends k_2 implements g {
             composer.p(false);
          }
 
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

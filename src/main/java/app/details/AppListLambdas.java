@@ -12,7 +12,7 @@ import x2.f_2;
 public abstract class AppListLambdas {
     public static final V.a_2 noIndexItem = new V.a_2(1474180522, (f_2) (scope, composer, changed) -> {
         G1_2.b("No store connected yet.", androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.p_2) composer, 48, 0, 131070);
-        return k2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
     public static final V.a_2 searchPlaceholder = new V.a_2(-1548163735, ScreenContentLambda.removeLambda, false);
     public static final V.a_2 searchLeadingIcon = new V.a_2(871367210, ScreenContentLambda.searchIconLambda, false);

@@ -3,7 +3,7 @@ package app.details;
 import N.d_2;
 import N.p_2;
 import app.ui.AppScreens;
-import k2.m_2;
+import kotlin.Unit;
 import app.repo.StoreState;
 import x2.a_2;
 import x2.c_2;
@@ -49,6 +49,6 @@ public final class AppListScreen implements e_2 {
       // forced on, go through d_2.T.
       int changed = d_2.T(this.flags | 1);
       AppScreens.AppListScreen(this.state, this.items, this.onBack, this.onEdit, this.onInstall, this.onRefresh, this.onDetails, this.onClose, this.theme, composer, changed);
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

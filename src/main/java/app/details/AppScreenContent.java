@@ -12,7 +12,7 @@ import app.repo.AppVersion;
 import app.repo.InstalledApp;
 import app.repo.StoreApp;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ContentSlot1;
@@ -23,7 +23,7 @@ import layouts.Spacing;
 
 import ui.ModifierChain;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.LazyLists;
 
@@ -63,7 +63,7 @@ public final class AppScreenContent implements ContentSlot3 {
         PaddingScope paddingScope = (PaddingScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
-        KotlinIntrinsics.checkNotNullParameter(paddingScope, "padding");
+        Intrinsics.checkNotNullParameter(paddingScope, "padding");
         // Merge the padding argument's change state into the flags before deciding whether to skip
         if ((((changed & 6) == 0 ? (composer.changed(paddingScope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
             ModifierChain modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, paddingScope);

@@ -1,7 +1,7 @@
 package app.details;
 
 import N.p_2;
-import k2.m_2;
+import kotlin.Unit;
 import x2.e_2;
 
 public final class BooleanSwitchContent implements e_2 {
@@ -23,6 +23,6 @@ public final class BooleanSwitchContent implements e_2 {
             // checked or enabled state needs a new instance.
             androidx.compose.material3.a_2.a(this.$checked, null, null, this.$enabled, null, null, composer, 48);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.details;
 
 import N.c0_2;
 import H2.A_2;
-import k2.m_2;
+import kotlin.Unit;
 import x2.a_2;
 
 /**
@@ -36,6 +36,6 @@ public final class ConfirmAction implements a_2 {
       ConnectCoroutine connect = new ConnectCoroutine(this.action, this.result, error, busy, null);
       // Launch the connection in the given scope
       A_2.u(this.scope, null, null, connect, 3);
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

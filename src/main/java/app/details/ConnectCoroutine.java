@@ -39,6 +39,6 @@ public final class ConnectCoroutine extends q2.i_2 implements x2.e_2 {
             Object done = ConnectCoroutineKt.connectCoroutine((Function2) connect, (MutableState) pin, (MutableState) error, (MutableState) busy, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
         }
-        return k2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

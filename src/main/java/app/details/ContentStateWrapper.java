@@ -2,7 +2,7 @@ package app.details;
 
 import N.p_2;
 import app.repo.StoreApp;
-import k2.m_2;
+import kotlin.Unit;
 import x2.e_2;
 
 public final class ContentStateWrapper implements e_2 {
@@ -23,6 +23,6 @@ public final class ContentStateWrapper implements e_2 {
         // The incoming changed argument is read but ignored. The captured flags with bit 0 forced
         // on are passed instead, along with the same state and padding.
         AppInfoUtils.drawItem(this.$state, this.$padding, composer, N.d_2.T(this.$$changed | 1));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

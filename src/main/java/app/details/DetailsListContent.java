@@ -23,12 +23,12 @@ import app.repo.InstalledApp;
 import app.repo.StoreApp;
 
 import core.DetailRow;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.IterableUtils;
 import collections.ListUtils;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -90,7 +90,7 @@ public final class DetailsListContent implements ContentSlot2 {
             String formattedSize = AppInfoUtils.formatSize(appVersion.size);
             DetailRow sizeRow = new DetailRow("Size", formattedSize);
             String date = DateFormat.getDateInstance(2).format(new Date(appVersion.added));
-            KotlinIntrinsics.checkNotNullExpressionValue(date, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(date, "format(...)");
             DetailRow updatedRow = new DetailRow("Updated", date);
             Object androidVersions = AppInfoUtils.ANDROID_VERSIONS;
             // Falls back to the raw level when the map has no name. For example, minSdk 99 gives
@@ -150,7 +150,7 @@ public final class DetailsListContent implements ContentSlot2 {
                 Updater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
                 Updater.set(composer, locals, NodeSetters.SetDensity);
                 ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
-                if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
                 }
                 Updater.set(composer, materialized, NodeSetters.SetModifier);

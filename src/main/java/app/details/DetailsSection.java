@@ -10,7 +10,7 @@ import app.repo.AppVersion;
 import app.repo.InstalledApp;
 import app.repo.StoreApp;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lazy.LazyListScope;
 
@@ -18,7 +18,7 @@ import functions.ContentSlot3;
 
 import runtime.Composer;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item for the "Details" section. It passes version, installed app, store app and
@@ -43,7 +43,7 @@ public final class DetailsSection implements ContentSlot3 {
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // Throws if the item scope is null. The scope is otherwise not read.
-        KotlinIntrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
         // Runs the body unless the flags masked by 17 equal exactly 16 and the composer allows
         // skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {

@@ -1,7 +1,7 @@
 package app.details;
 
 import N.c0_2;
-import k2.m_2;
+import kotlin.Unit;
 import x2.a_2;
 import x2.c_2;
 
@@ -22,6 +22,6 @@ public final class DismissAction implements a_2 {
         c0_2 mutableState = this.$visibleState;
         Object hidden = Boolean.FALSE;
         mutableState.setValue(hidden);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

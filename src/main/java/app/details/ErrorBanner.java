@@ -3,7 +3,7 @@ package app.details;
 import N.d_2;
 import N.p_2;
 import app.ui.AppScreens;
-import k2.m_2;
+import kotlin.Unit;
 import x2.a_2;
 import x2.e_2;
 
@@ -32,6 +32,6 @@ public final class ErrorBanner implements e_2 {
       // forced on are passed instead.
       int changed = d_2.T(this.flags | 1);
       AppScreens.ErrorBanner(this.title, this.content, this.onDismiss, composer, changed);
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

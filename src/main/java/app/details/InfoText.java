@@ -4,7 +4,7 @@ import J.G1_2;
 import N.p_2;
 import app.repo.Settings;
 import app.ui.AppScreens;
-import k2.m_2;
+import kotlin.Unit;
 import x2.e_2;
 
 /**
@@ -34,7 +34,7 @@ public final class InfoText implements e_2 {
             G1_2.b(repoUrl == null ? "Not set" : repoUrl, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          p_2 composer = (p_2)composerArg;
@@ -45,7 +45,7 @@ public final class InfoText implements e_2 {
             G1_2.b(hours, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

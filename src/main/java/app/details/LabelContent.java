@@ -10,11 +10,11 @@ import lazy.LazyListScope;
 
 import runtime.Composer;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.Captions;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 shows the text as plain Text inside a text button, and any other mode shows it as a
@@ -37,7 +37,7 @@ public final class LabelContent implements ContentSlot3 {
                 TextButtonScope textButtonScope = (TextButtonScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                KotlinIntrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // Runs the body unless the flags masked by 17 equal exactly 16 and the composer
                 // allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -51,7 +51,7 @@ public final class LabelContent implements ContentSlot3 {
                 LazyListScope lazyListScope = (LazyListScope) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                KotlinIntrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     Captions.caption(this.text, composer2, 0);
                     break;

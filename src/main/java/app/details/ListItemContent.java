@@ -13,11 +13,11 @@ import N.c0_2;
 import N.p_2;
 import app.install.DialogContent;
 import app.install.StateSetter;
-import k2.m_2;
+import kotlin.Unit;
 import u.S_2;
 import x2.c_2;
 import x2.f_2;
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import Z.o_2;
 
 /**
@@ -40,7 +40,7 @@ public final class ListItemContent implements f_2 {
          v.c_2 itemScope = (v.c_2)scopeArg;
          p_2 composer = (p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         j_2.e(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -64,13 +64,13 @@ public final class ListItemContent implements f_2 {
             U0.a(value, onValueChange, modifier, false, false, null, null, AppListLambdas.searchPlaceholder, AppListLambdas.searchLeadingIcon, V.f_2.b(-2120113522, new DialogContent(2, query), composer), null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 918552960, 12779520, 0, 8223864);
          }
 
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          v.c_2 itemScope = (v.c_2)scopeArg;
          p_2 composer = (p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         j_2.e(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -79,13 +79,13 @@ public final class ListItemContent implements f_2 {
             G1_2.b("No apps match \"" + (String)this.query.getValue() + '\"', androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 24), ((M_2)composer.k(O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
          }
 
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          S_2 rowScope = (S_2)scopeArg;
          p_2 composer = (p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         j_2.e(rowScope, "$this$Button");
+         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
          if((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
@@ -103,7 +103,7 @@ public final class ListItemContent implements f_2 {
             G1_2.b(((Boolean)connecting.getValue()).booleanValue()?"Connecting…":"Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

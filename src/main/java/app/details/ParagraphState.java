@@ -2,7 +2,7 @@ package app.details;
 
 import B.a0_2;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class ParagraphState implements DescriptionBlock {
     public final String text;
@@ -23,7 +23,7 @@ public final /* data */ class ParagraphState implements DescriptionBlock {
             return false;
         }
         ParagraphState paragraphState = (ParagraphState) obj;
-        return j_2.a(this.text, paragraphState.text);
+        return Intrinsics.areEqual(this.text, paragraphState.text);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.details;
 
 import app.repo.Settings;
-import k2.m_2;
+import kotlin.Unit;
 import x2.c_2;
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressUpdater implements c_2 {
     public final int $progress;
@@ -15,7 +15,7 @@ public final class ProgressUpdater implements c_2 {
     @Override
     public final Object i(Object value) {
         Settings it = (Settings) value;
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Mask 29 (binary 11101) keeps every field except the second, which takes $progress.
         return Settings.copy(it, null, this.$progress, false, false, false, 29);
     }

@@ -5,7 +5,7 @@ import X2.r_2;
 import Y2.d_2;
 import R2.b_2;
 import app.repo.StoreApp;
-import k2.m_2;
+import kotlin.Unit;
 import x2.a_2;
 import x2.c_2;
 
@@ -46,32 +46,32 @@ public final class ResponseHandler implements a_2 {
       switch(this.kind) {
       case 0:
          ((c_2)this.sink).i((StoreApp)this.source);
-         return m_2.a;
+         return Unit.INSTANCE;
       case 1: {
          List apps = d_2.F((StoreApp)this.source);
          ((c_2)this.sink).i(apps);
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       case 2:
          ((c_2)this.sink).i((StoreApp)this.source);
-         return m_2.a;
+         return Unit.INSTANCE;
       case 3:
          ((c_2)this.sink).i((StoreApp)this.source);
-         return m_2.a;
+         return Unit.INSTANCE;
       case 4:
          ((c_2)this.sink).i((StoreApp)this.source);
-         return m_2.a;
+         return Unit.INSTANCE;
       case 5: {
          List apps = d_2.F((StoreApp)this.source);
          ((c_2)this.sink).i(apps);
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       case 6:
          ((c_2)this.sink).i((StoreApp)this.source);
-         return m_2.a;
+         return Unit.INSTANCE;
       case 7:
          ((c_2)this.sink).i((StoreApp)this.source);
-         return m_2.a;
+         return Unit.INSTANCE;
       default: {
          n_2 connection = (n_2)this.source;
          r_2 reader = (r_2)this.sink;
@@ -90,7 +90,7 @@ public final class ResponseHandler implements a_2 {
             // else, and 1,9 after a clean end. The reader is closed on every path.
             connection.a(2, 2, failure);
             b_2.c(reader);
-            return m_2.a;
+            return Unit.INSTANCE;
          } catch (Throwable failure) {
             connection.a(3, 3, null);
             b_2.c(reader);
@@ -99,7 +99,7 @@ public final class ResponseHandler implements a_2 {
 
          connection.a(1, 9, null);
          b_2.c(reader);
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -6,9 +6,9 @@ import J.h0_2;
 import java.util.ArrayList;
 
 import N.p_2;
-import k2.m_2;
+import kotlin.Unit;
 import x2.e_2;
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs fifteen shared instances, and id alone decides what h draws. Check the case for
@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements e_2 {
                             end = 64;
                         }
                         CharSequence it = "cc9fd7a662b355f3f16565ac1964fbefb5e1c4a1c40b2559e33424bb399051e1".subSequence(start, end);
-                        j_2.e(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         groups.add(it.toString());
                         start = next;
                     }
@@ -260,6 +260,6 @@ public final class ScreenContentLambda implements e_2 {
                 break;
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

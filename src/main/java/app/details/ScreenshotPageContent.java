@@ -4,7 +4,7 @@ import helpers.Helpers;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ContentSlot4;
@@ -18,7 +18,7 @@ import measure.ColorDefaults;
 
 import images.ScreenshotImage;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One pager page. It shows the screenshot at the given index and taps call onClick.
@@ -38,7 +38,7 @@ public final class ScreenshotPageContent implements ContentSlot4 {
         int page = ((Number) pageObj).intValue();
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
-        KotlinIntrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // The page must be a valid index into screenshots, or List.get throws.
         String path = AppInfoUtils.resolvePath((String) this.screenshots.get(page), composer, 0);
         // The description counts from 1, so page 0 becomes "Screenshot 1".

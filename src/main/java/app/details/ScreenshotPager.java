@@ -11,7 +11,7 @@ import runtime.LocalScope;
 import runtime.EmptyMarker;
 import runtime.ComposerCompanion;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ContentSlot2;
@@ -46,7 +46,7 @@ import node.ReconcileBlock;
 import components.Components;
 import components.PageCountProvider;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen screenshot viewer. count is the initial page. It shows a pager over items, a button
@@ -115,7 +115,7 @@ public final class ScreenshotPager implements ContentSlot2 {
             Updater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
             Updater.set(composer, locals, NodeSetters.SetDensity);
             ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
             }
             Updater.set(composer, materialized, NodeSetters.SetModifier);

@@ -4,7 +4,7 @@ import N.c0_2;
 
 import runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ContentSlot4;
@@ -17,7 +17,7 @@ import measure.ColorDefaults;
 
 import images.ScreenshotImage;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item of the screenshot row on the details screen. It shows the screenshot at the item's
@@ -34,7 +34,7 @@ public final class ScreenshotRow implements ContentSlot4 {
 
     @Override
     public final Object compose(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        KotlinIntrinsics.checkNotNullParameter((LazyListScope) scopeObj, "$this$items");
+        Intrinsics.checkNotNullParameter((LazyListScope) scopeObj, "$this$items");
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         String path = AppInfoUtils.resolvePath((String) this.screenshots.get(index), composer, 0);

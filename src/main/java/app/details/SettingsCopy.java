@@ -2,7 +2,7 @@ package app.details;
 
 import app.repo.Settings;
 import x2.c_2;
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a Settings with one boolean replaced by enabled. Kind 0 targets the fourth flag, 1 the
@@ -22,20 +22,20 @@ public final class SettingsCopy implements c_2 {
       switch(this.kind) {
       case 0: {
          Settings settings = (Settings)value;
-         j_2.e(settings, "it");
+         Intrinsics.checkNotNullParameter(settings, "it");
          // Mask 23 (binary 10111) defaults every field except the fourth, so only that position
          // takes enabled and the other values passed are ignored.
          return Settings.copy(settings, (String)null, 0, false, this.enabled, false, 23);
       }
       case 1: {
          Settings settings = (Settings)value;
-         j_2.e(settings, "it");
+         Intrinsics.checkNotNullParameter(settings, "it");
          // Mask 15 (binary 01111) leaves only the fifth field explicit.
          return Settings.copy(settings, (String)null, 0, false, false, this.enabled, 15);
       }
       default: {
          Settings settings = (Settings)value;
-         j_2.e(settings, "it");
+         Intrinsics.checkNotNullParameter(settings, "it");
          // Mask 27 (binary 11011) leaves only the third field explicit.
          return Settings.copy(settings, (String)null, 0, this.enabled, false, false, 27);
       }

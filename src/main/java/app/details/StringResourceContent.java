@@ -4,7 +4,7 @@ import J.G1_2;
 
 import N.p_2;
 import app.ui.UiUtils;
-import k2.m_2;
+import kotlin.Unit;
 import x2.e_2;
 
 public final class StringResourceContent implements e_2 {
@@ -24,6 +24,6 @@ public final class StringResourceContent implements e_2 {
         } else {
             G1_2.b(UiUtils.optionLabel(this.$titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.details;
 
-import k2.m_2;
+import kotlin.Unit;
 import x2.c_2;
 
 /**
@@ -25,17 +25,17 @@ public final class ToggleDispatcher implements c_2 {
       case 0: {
          SettingsCopy withToggle = new SettingsCopy(2, isChecked);
          this.callback.i(withToggle);
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          SettingsCopy withToggle = new SettingsCopy(0, isChecked);
          this.callback.i(withToggle);
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          SettingsCopy withToggle = new SettingsCopy(1, isChecked);
          this.callback.i(withToggle);
-         return m_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -14,11 +14,11 @@ import N.p_2;
 import app.install.ActionHandler;
 import app.repo.StoreState;
 import app.ui.UiUtils;
-import k2.m_2;
+import kotlin.Unit;
 import x2.a_2;
 import x2.c_2;
 import x2.f_2;
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header of the updates list. It shows a count line and a last-checked line, then either an update
@@ -40,7 +40,7 @@ public final class UpdatesHeaderItem implements f_2 {
         v.c_2 item = (v.c_2) receiver;
         p_2 composer = (p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        j_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Drawing is skipped only when flags & 17 equals 16 and x() is true. Any other combination
         // rebuilds the whole header.
         if ((flags & 17) != 16 || !composer.x()) {
@@ -69,7 +69,7 @@ public final class UpdatesHeaderItem implements f_2 {
             x0.h_2 setHash = x0.j_2.g;
             // The hash is written only on insertion or when the stored value differs from
             // outerHash, so unchanged passes skip the write.
-            if (composer.O_3 || !j_2.a(composer.G(), Integer.valueOf(outerHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(outerHash))) {
                 a0_2.p(outerHash, composer, outerHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -87,7 +87,7 @@ public final class UpdatesHeaderItem implements f_2 {
             }
             N.d_2.Q(composer, innerPolicy, setPolicy);
             N.d_2.Q(composer, innerLocals, setLocals);
-            if (composer.O_3 || !j_2.a(composer.G(), Integer.valueOf(innerHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(innerHash))) {
                 a0_2.p(innerHash, composer, innerHash, setHash);
             }
             N.d_2.Q(composer, innerModifier, setModifier);
@@ -146,6 +146,6 @@ public final class UpdatesHeaderItem implements f_2 {
         } else {
             composer.L();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

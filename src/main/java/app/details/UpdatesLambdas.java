@@ -11,7 +11,7 @@ import x2.f_2;
 public abstract class UpdatesLambdas {
     public static final V.a_2 updatesButtonContent = new V.a_2(-1740119385, (f_2) (scope, composer, changed) -> {
         G1_2.b("Update all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.p_2) composer, 6, 0, 131070);
-        return k2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
     public static final V.a_2 checkButtonContent = new V.a_2(1021334597, (f_2) (scope, composer, changed) -> ScreenContentLambda.storeLambda.h(composer, changed), false);
 }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.repo.StoreState;
-import k2.m_2;
+import kotlin.Unit;
 import x2.a_2;
 import x2.c_2;
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatesListBuilder implements c_2 {
     public final a_2 $headerContent;
@@ -33,11 +33,11 @@ public final class UpdatesListBuilder implements c_2 {
     @Override
     public final Object i(Object receiver) {
         v.g LazyColumn = (v.g) receiver;
-        j_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         v.g.U(LazyColumn, new V.a_2(429475667, new UpdatesHeaderItem(this.$screenState, this.$onUpdateClick, this.$headerContent), true));
         // Item count, key factory and item content all read the same $updates list, so its size
         // must not change between these calls.
         LazyColumn.e.a(this.$updates.size(), new v.f_2(new B.V_2(new Q1.c_2(8), 21, this.$updates), new F.L_2(4, this.$updates), new V.a_2(-632812321, new AppListItems(this.$updates, this.$screenState, this.$extras, this.$onRetry, this.$onUpdateClick, this.$onInstall, this.$onRemove, 1), true)));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

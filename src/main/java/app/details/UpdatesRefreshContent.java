@@ -6,11 +6,11 @@ import java.util.Map;
 
 import N.p_2;
 import app.repo.StoreState;
-import k2.m_2;
+import kotlin.Unit;
 import x2.a_2;
 import x2.c_2;
 import x2.f_2;
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the pull-to-refresh box: a full-size list with 24 padding. Its item builder is cached
@@ -42,7 +42,7 @@ public final class UpdatesRefreshContent implements f_2 {
         androidx.compose.foundation.layout.a_2 PullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
         p_2 composer = (p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
-        j_2.e(PullToRefreshBox, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
         if ((flags & 17) != 16 || !composer.x()) {
             var layout_height_fill_max_size = androidx.compose.foundation.layout.c_2.b;
             u.L_2 contentPadding = androidx.compose.foundation.layout.b_2.b(24);
@@ -71,6 +71,6 @@ public final class UpdatesRefreshContent implements f_2 {
         } else {
             composer.L();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import J.i1_2;
 
 import N.p_2;
 import app.repo.Settings;
-import k2.m_2;
+import kotlin.Unit;
 import x2.e_2;
 
 public final class ValueCheckContent implements e_2 {
@@ -26,6 +26,6 @@ public final class ValueCheckContent implements e_2 {
             // count differs from option shows unchecked.
             i1_2.a(this.$count == this.$this_DetailsScreen.checkHours, null, false, null, null, composer, 48);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,11 +43,11 @@ public final class ActionHandler implements x2.a_2 {
                 // runtime.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
-                return k2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 ((c0_2) payload).setValue((Tab) target);
-                return k2.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2: {
                 Context context2 = (Context) target;
@@ -56,7 +56,7 @@ public final class ActionHandler implements x2.a_2 {
                 Intent uninstallIntent = new Intent("android.intent.action.UNINSTALL_PACKAGE", parse2);
                 uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context2.startActivity(uninstallIntent);
-                return k2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Context context3 = (Context) target;
@@ -66,18 +66,18 @@ public final class ActionHandler implements x2.a_2 {
                 // No new-task flag is added, so this kind relies on target being an Activity
                 // context.
                 context3.startActivity(webIntent);
-                return k2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 ((c0_2) payload).setValue(Boolean.FALSE);
                 ((x2.a_2) target).a();
-                return k2.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             // Every kind other than 0 to 4 lands here, including negative values.
             default: {
                 ArrayList list = ((StoreState) payload).getUpdatableApps();
                 ((x2.c_2) target).i(list);
-                return k2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

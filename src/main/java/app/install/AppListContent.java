@@ -98,7 +98,7 @@ public final class AppListContent implements x2.e_2 {
                 } else {
                     composer.L();
                 }
-                return k2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 N.p_2 composer = (N.p_2) composerObj;
@@ -122,7 +122,7 @@ public final class AppListContent implements x2.e_2 {
                     x0.h_2 setKeyHash = x0.j_2.g;
                     // The key hash is written when inserting, or when the stored value differs
                     // from the current hash.
-                    if (composer.O_3 || !y2.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                         a0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     N.d_2.Q(composer, materialized, x0.j_2.d);
@@ -159,7 +159,7 @@ public final class AppListContent implements x2.e_2 {
                 } else {
                     composer.L();
                 }
-                return k2.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

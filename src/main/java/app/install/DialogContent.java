@@ -24,7 +24,7 @@ public final class DialogContent implements x2.e_2 {
     @Override
     public final Object h(Object composerObj, Object changedObj) {
         W_2 empty = N.l_2.a;
-        k2.m_2 unit = k2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -38,6 +38,6 @@ public final class HostSubmitAction extends q2.i_2 implements x2.e_2 {
             Object done = new LoadingReset(store, (MutableState) dialogState).invoke((String) url, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
         }
-        return k2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

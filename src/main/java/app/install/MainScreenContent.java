@@ -37,7 +37,7 @@ public final class MainScreenContent implements x2.e_2 {
     @Override
     public final Object h(Object composerObj, Object changedObj) {
         W_2 empty = N.l_2.a;
-        k2.m_2 unit = k2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q0_2 stateRef = state;
         Object targetObj = target;
         switch (kind) {

@@ -22,7 +22,7 @@ public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2
     @Override
     public final Object h(Object scope, Object continuation) {
         NotificationPermissionEffect effect = (NotificationPermissionEffect) j((H2.x_2) scope, (o2.d_2) continuation);
-        k2.m_2 unit = k2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.m(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2
             if (Build.VERSION.SDK_INT >= 33) {
                 // Request POST_NOTIFICATIONS through the registered launcher
                 f.d_2 launcher = launcherHolder.b.a;
-                k2.m_2 unit;
+                kotlin.Unit unit;
                 // A missing launcher leaves unit null, which leads to the "not been initialized"
                 // exception below.
                 if (launcher != null) {
@@ -71,7 +71,7 @@ public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2
                         launchedKeys.remove(key);
                         throw e;
                     }
-                    unit = k2.m_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
@@ -80,6 +80,6 @@ public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2
                 }
             }
         }
-        return k2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ResetUpdatesEffect extends q2.i_2 implements x2.e_2 {
     public final Object h(Object scope, Object continuation) {
 
         ResetUpdatesEffect effect = (ResetUpdatesEffect) j((H2.x_2) scope, (o2.d_2) continuation);
-        k2.m_2 unit = k2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.m(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class ResetUpdatesEffect extends q2.i_2 implements x2.e_2 {
         p0.c_2.E(result);
         j0_2 enabled = settingsEnabled;
         boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
-        k2.m_2 unit = k2.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (booleanValue) {
             Tab tab = Tab.Updates;
             updateState.setValue(tab);

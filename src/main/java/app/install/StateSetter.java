@@ -15,6 +15,6 @@ public final class StateSetter implements x2.c_2 {
     @Override
     public final Object i(Object value) {
         state.setValue(value);
-        return k2.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

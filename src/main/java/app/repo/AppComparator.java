@@ -21,10 +21,10 @@ public final class AppComparator implements Comparator {
                 // Names are lower-cased with Locale.ROOT, so the order does not change with the
                 // device locale, and names differing only in case compare equal.
                 String lowerCase = name.toLowerCase(locale);
-                y2.j_2.d(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 StoreApp storeApp2 = (StoreApp) obj2;
                 String lowerCase2 = storeApp2.name.toLowerCase(locale);
-                y2.j_2.d(lowerCase2, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return Y2.l_2.j(lowerCase, lowerCase2);
             default:
                 AppVersion appVersion2 = (AppVersion) obj2;

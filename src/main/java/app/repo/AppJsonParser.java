@@ -41,7 +41,7 @@ public final class AppJsonParser implements x2.c_2 {
                         versions = new JSONObject();
                     }
                     Iterator<String> keys = versions.keys();
-                    y2.j_2.d(keys, "keys(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                     F2.j_2 keySequence = F2.l_2.S(keys);
                     Locale locale = this.locale;
                     AppJsonParser versionParser = new AppJsonParser(versions, locale, 1);
@@ -49,7 +49,7 @@ public final class AppJsonParser implements x2.c_2 {
                     // AppComparator mode 1 puts the higher versionCode first.
                     AppComparator newestFirst = new AppComparator(1);
                     List versionList = F2.l_2.W(new F2.i_2(parsedVersions, newestFirst, 1));
-                    y2.j_2.b(packageName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(packageName);
                     String localizedName = RepoJsonParser.localized(meta.optJSONObject("name"), locale);
                     // The display name falls back to the package name. Summary and description
                     // fall back to "" and are never null.
@@ -101,15 +101,15 @@ public final class AppJsonParser implements x2.c_2 {
                     JSONObject manifest = entry.getJSONObject("manifest");
                     long versionCode = manifest.getLong("versionCode");
                     String versionName = manifest.optString("versionName", "");
-                    y2.j_2.d(versionName, "optString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(versionName, "optString(...)");
                     String fileName = fileObj.getString("name");
-                    y2.j_2.d(fileName, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileName, "getString(...)");
                     String sha256 = fileObj.getString("sha256");
-                    y2.j_2.d(sha256, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sha256, "getString(...)");
                     // Hashes are lower-cased with Locale.ROOT, so comparisons ignore case and do
                     // not depend on the device locale.
                     String sha256Lower = sha256.toLowerCase(Locale.ROOT);
-                    y2.j_2.d(sha256Lower, "toLowerCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sha256Lower, "toLowerCase(...)");
                     long size = fileObj.optLong("size");
                     long added = entry.optLong("added");
                     JSONObject usesSdk = manifest.optJSONObject("usesSdk");
@@ -129,7 +129,7 @@ public final class AppJsonParser implements x2.c_2 {
                         }
                         if (firstHash != null) {
                             String firstHashLower = firstHash.toLowerCase(Locale.ROOT);
-                            y2.j_2.d(firstHashLower, "toLowerCase(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstHashLower, "toLowerCase(...)");
                             signer = firstHashLower;
                         }
                     }

@@ -69,10 +69,10 @@ public final class AppVersion {
         }
         // permissions are compared with List.equals, so the same names in a different order make
         // two versions unequal.
-        if (!y2.j_2.a(this.signer, other.signer) || !this.permissions.equals(other.permissions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signer, other.signer) || !this.permissions.equals(other.permissions)) {
             return false;
         }
-        if (!y2.j_2.a(this.whatsNew, other.whatsNew)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.whatsNew, other.whatsNew)) {
             return false;
         }
         return true;

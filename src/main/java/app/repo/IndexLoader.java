@@ -7,7 +7,7 @@ import H2.x_2;
 import l2.r_2;
 import l2.t_2;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((IndexLoader) this.j((x_2) scope, (o2.d_2) continuation)).m(k2.m_2.a);
+        return ((IndexLoader) this.j((x_2) scope, (o2.d_2) continuation)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
             JarFile jar;
             Throwable error;
             try {
-                j_2.b(file);
+                Intrinsics.checkNotNull(file);
                 v2.a_2.K(file, bs);
                 // Opening with verify set to true makes reading an entry check it against the
                 // jar's signatures, so a tampered entry fails while being read.
@@ -92,11 +92,11 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
                 }
                 byte[] bs1;
                 try {
-                    j_2.b(inputStream);
+                    Intrinsics.checkNotNull(inputStream);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
                     p0.c_2.m(inputStream, stream);
                     bs1 = stream.toByteArray();
-                    j_2.d(bs1, "toByteArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(bs1, "toByteArray(...)");
                 } catch (Throwable t) {
                     try {
                         throw t;
@@ -121,7 +121,7 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
                         iterable = signerCertificates;
                         for (CodeSigner signer : codeSigners) {
                             List certificates = signer.getSignerCertPath().getCertificates();
-                            j_2.d(certificates, "getCertificates(...)");
+                            Intrinsics.checkNotNullExpressionValue(certificates, "getCertificates(...)");
                             r_2.T(certificates, signerCertificates);
                         }
                     } else {
@@ -142,14 +142,14 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
                     ArrayList fingerprints = new ArrayList<>(l2.n_2.Q(x509Certificates));
                     for (X509Certificate certificate : (ArrayList<X509Certificate>) x509Certificates) {
                         byte[] encoded = certificate.getEncoded();
-                        j_2.d(encoded, "getEncoded(...)");
+                        Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
-                        j_2.d(digest, "digest(...)");
+                        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                         fingerprints.add(l2.k_2.r0(digest, new Q1.c_2(4)));
                     }
                     // SHA-256 fingerprint of the certificate that must sign the index.
                     String trustedKey = "cc9fd7a662b355f3f16565ac1964fbefb5e1c4a1c40b2559e33424bb399051e1".toLowerCase(Locale.ROOT);
-                    j_2.d(trustedKey, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(trustedKey, "toLowerCase(...)");
                     // One matching certificate is enough; any other signers on the entry are
                     // ignored.
                     if (!fingerprints.contains(trustedKey)) {
@@ -188,14 +188,14 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
                 // added.
                 byte[] bs2 = StoreRepository.fetchBytes(owner, baseUrl + object.getJSONObject("index").getString("name"));
                 Locale locale = Locale.getDefault();
-                j_2.e(locale, "locale");
+                Intrinsics.checkNotNullParameter(locale, "locale");
                 String string = object.getJSONObject("index").getString("sha256");
-                j_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Locale.ROOT keeps the case folding independent of the device language.
                 String expected = string.toLowerCase(Locale.ROOT);
-                j_2.d(expected, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(expected, "toLowerCase(...)");
                 byte[] contentDigest = MessageDigest.getInstance("SHA-256").digest(bs2);
-                j_2.d(contentDigest, "digest(...)");
+                Intrinsics.checkNotNullExpressionValue(contentDigest, "digest(...)");
                 // Any byte changed in the downloaded index changes the digest and fails the load.
                 if (!l2.k_2.r0(contentDigest, new Q1.c_2(4)).equals(expected)) {
                     throw new IndexException("The store index was changed in transit");

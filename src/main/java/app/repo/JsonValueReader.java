@@ -19,7 +19,7 @@ public final class JsonValueReader implements x2.e_2 {
 
     /**
      * obj is the JSON object and obj2 the key chosen by RepoJsonParser.localizedValue. Both are
-     * checked by y2.j_2.e before use.
+     * checked by kotlin.jvm.internal.Intrinsics.checkNotNullParameter before use.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
@@ -27,22 +27,22 @@ public final class JsonValueReader implements x2.e_2 {
             int mode = this.mode;
             JSONObject map = (JSONObject) obj;
             String key = (String) obj2;
-            y2.j_2.e(map, "m");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "m");
             switch (mode) {
                 case 0: {
-                    y2.j_2.e(key, "k");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
                     String value = map.optString(key);
-                    y2.j_2.b(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     return G2.e_2.g0(value) ? null : value;
                 }
                 case 1: {
-                    y2.j_2.e(key, "k");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
                     JSONObject fileObj = map.optJSONObject(key);
                     String result = null;
                     // An absent key, or one that does not hold an object, gives null.
                     if (fileObj != null) {
                         String fileName = fileObj.optString("name");
-                        y2.j_2.b(fileName);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(fileName);
                         if (G2.e_2.g0(fileName)) {
                             fileName = null;
                         }
@@ -50,14 +50,14 @@ public final class JsonValueReader implements x2.e_2 {
                             // A missing sha256 does not drop the reference, since optString
                             // returns a string instead of throwing.
                             String hash = fileObj.optString("sha256");
-                            y2.j_2.d(hash, "optString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "optString(...)");
                             result = fileName + "?v=" + G2.e_2.x0(hash, 12);
                         }
                     }
                     return result;
                 }
                 default: {
-                    y2.j_2.e(key, "k");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
                     JSONArray fileArray = map.optJSONArray(key);
                     // Null when the key holds no array. An array whose items all fail the name
                     // check gives an empty list.
@@ -70,16 +70,16 @@ public final class JsonValueReader implements x2.e_2 {
                             // Unlike the permission list, a non-object item here throws
                             // JSONException and aborts the whole read.
                             JSONObject fileObj = fileArray.getJSONObject(((D2.c_2) it).a());
-                            y2.j_2.d(fileObj, "getJSONObject(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileObj, "getJSONObject(...)");
                             String fileName = fileObj.optString("name");
-                            y2.j_2.b(fileName);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(fileName);
                             if (G2.e_2.g0(fileName)) {
                                 fileName = null;
                             }
                             String reference;
                             if (fileName != null) {
                                 String hash = fileObj.optString("sha256");
-                                y2.j_2.d(hash, "optString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "optString(...)");
                                 reference = fileName + "?v=" + G2.e_2.x0(hash, 12);
                             } else {
                                 reference = null;

@@ -24,7 +24,7 @@ public final class RepoIndex {
             return false;
         }
         RepoIndex other = (RepoIndex) obj;
-        if (y2.j_2.a(this.name, other.name) && this.timestamp == other.timestamp && y2.j_2.a(this.apps, other.apps)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && this.timestamp == other.timestamp && kotlin.jvm.internal.Intrinsics.areEqual(this.apps, other.apps)) {
             return true;
         }
         return false;

@@ -19,14 +19,14 @@ public final class RepoJsonParser {
      * mode 0, by name ignoring case.
      */
     public static RepoIndex parseRepo(JSONObject index, Locale locale) throws JSONException {
-        y2.j_2.e(locale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         JSONObject repo = index.getJSONObject("repo");
         JSONObject packages = index.optJSONObject("packages");
         if (packages == null) {
             packages = new JSONObject();
         }
         Iterator<String> keys = packages.keys();
-        y2.j_2.d(keys, "keys(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
         F2.j_2 keySequence = F2.l_2.S(keys);
         AppJsonParser appParser = new AppJsonParser(packages, locale, 0);
         F2.i_2 parsedApps = new F2.i_2(keySequence, appParser, 2);
@@ -50,7 +50,7 @@ public final class RepoJsonParser {
         if (values != null) {
             if (values.length() != 0) {
                 Iterator<String> keys = values.keys();
-                y2.j_2.d(keys, "keys(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                 // Keys are copied once, so every pass sees the same order. The final fallback
                 // takes the first key in that order.
                 List tags = F2.l_2.W(F2.l_2.S(keys));
@@ -78,7 +78,7 @@ public final class RepoJsonParser {
                             break;
                         }
                         String tag = (String) it2.next();
-                        y2.j_2.b(tag);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(tag);
                         if (G2.e_2.v0(tag, '-').equalsIgnoreCase(locale.getLanguage())) {
                             str = tag;
                             break;
@@ -92,7 +92,7 @@ public final class RepoJsonParser {
                                 break;
                             }
                             String tag = (String) it3.next();
-                            y2.j_2.b(tag);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(tag);
                             if (G2.l_2.U(tag, "en", false)) {
                                 str = tag;
                                 break;
@@ -103,7 +103,7 @@ public final class RepoJsonParser {
                         }
                     }
                 }
-                y2.j_2.b(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 return valReader.h(values, str);
             }
         }

@@ -6,7 +6,7 @@ import l2.m_2;
 
 import o.i_2;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class Settings {
         }
         Settings settings = (Settings) other;
         String otherRepoUrl = settings.repoUrl;
-        if (!j_2.a(this.repoUrl, otherRepoUrl)) {
+        if (!Intrinsics.areEqual(this.repoUrl, otherRepoUrl)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package app.repo;
 
 import B.a0_2;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class StoreApp {
      * sourceCode may be null.
      */
     public StoreApp(String packageName, String name, String summary, String description, String icon, List screenshots, List categories, String license, String author, String website, String sourceCode, long lastUpdated, List versions) {
-        j_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         this.packageName = packageName;
         this.name = name;
         this.summary = summary;
@@ -56,7 +56,7 @@ public final class StoreApp {
         }
         StoreApp other = (StoreApp) o;
         String otherPackageName = other.packageName;
-        if (!j_2.a(this.packageName, otherPackageName)) {
+        if (!Intrinsics.areEqual(this.packageName, otherPackageName)) {
             return false;
         }
         // Fields are compared in constructor order; hashCode folds the same fields in the same
@@ -70,7 +70,7 @@ public final class StoreApp {
         if (!this.description.equals(other.description)) {
             return false;
         }
-        if (!j_2.a(this.icon, other.icon)) {
+        if (!Intrinsics.areEqual(this.icon, other.icon)) {
             return false;
         }
         if (!this.screenshots.equals(other.screenshots)) {
@@ -79,16 +79,16 @@ public final class StoreApp {
         if (!this.categories.equals(other.categories)) {
             return false;
         }
-        if (!j_2.a(this.license, other.license)) {
+        if (!Intrinsics.areEqual(this.license, other.license)) {
             return false;
         }
-        if (!j_2.a(this.author, other.author)) {
+        if (!Intrinsics.areEqual(this.author, other.author)) {
             return false;
         }
-        if (!j_2.a(this.website, other.website)) {
+        if (!Intrinsics.areEqual(this.website, other.website)) {
             return false;
         }
-        if (!j_2.a(this.sourceCode, other.sourceCode)) {
+        if (!Intrinsics.areEqual(this.sourceCode, other.sourceCode)) {
             return false;
         }
         if (this.lastUpdated != other.lastUpdated) {

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import l2.t_2;
 
-import y2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * settings and installed must be non-null; index and error may be null.
@@ -24,7 +24,7 @@ public final class StoreState {
     public final Map installed;
 
     public StoreState(Settings settings, RepoIndex index, long lastChecked, boolean loading, String error, Map installed) {
-        j_2.e(installed, "installed");
+        Intrinsics.checkNotNullParameter(installed, "installed");
         this.settings = settings;
         this.index = index;
         this.lastChecked = lastChecked;
@@ -44,8 +44,8 @@ public final class StoreState {
         String newError = (mask & 16) != 0 ? s.error : error;
         Map newInstalled = (mask & 32) != 0 ? s.installed : installed;
         s.getClass();
-        j_2.e(newSettings, "settings");
-        j_2.e(newInstalled, "installed");
+        Intrinsics.checkNotNullParameter(newSettings, "settings");
+        Intrinsics.checkNotNullParameter(newInstalled, "installed");
         return new StoreState(newSettings, newIndex, newLastChecked, newLoading, newError, newInstalled);
     }
 
@@ -77,7 +77,7 @@ public final class StoreState {
      * codes.
      */
     public final AppStatus statusOf(StoreApp app) {
-        j_2.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         int sdk = Build.VERSION.SDK_INT;
         // First version that runs on this device's SDK level.
         Iterator iterator = app.versions.iterator();
@@ -122,11 +122,11 @@ public final class StoreState {
         }
         StoreState other = (StoreState) o;
         Settings otherSettings = other.settings;
-        if (!j_2.a(this.settings, otherSettings)) {
+        if (!Intrinsics.areEqual(this.settings, otherSettings)) {
             return false;
         }
 
-        if (!j_2.a(this.index, other.index)) {
+        if (!Intrinsics.areEqual(this.index, other.index)) {
             return false;
         }
         if (this.lastChecked != other.lastChecked) {
@@ -135,10 +135,10 @@ public final class StoreState {
         if (this.loading != other.loading) {
             return false;
         }
-        if (!j_2.a(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!j_2.a(this.installed, other.installed)) {
+        if (!Intrinsics.areEqual(this.installed, other.installed)) {
             return false;
         }
         return true;
