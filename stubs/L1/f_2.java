@@ -3,6 +3,7 @@
 package L1;
 
 import D2.b_2;
+import kotlin.jvm.functions.Function0;
 
 public final class f_2 {
     public static m0.e_2 a;
@@ -10,7 +11,7 @@ public final class f_2 {
     public static b_2 Z(int from, int until) { return new b_2(from, until - 1); }
 
     /** The app's server dialog (app.ui.HostDialog). */
-    public static void d(String host, x2.e_2 onConnect, x2.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+    public static void d(String host, x2.e_2 onConnect, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.HostDialogKt.HostDialog(host, onConnect, onDismiss, composer, changed);
     }
 }

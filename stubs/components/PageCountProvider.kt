@@ -2,6 +2,6 @@
 package components
 
 @Suppress("UNUSED_PARAMETER")
-class PageCountProvider(id: Int, private val items: List<*>) : functions.Action {
+class PageCountProvider(id: Int, private val items: List<*>) : () -> Any? {
     override fun invoke(): Any = items.size
 }

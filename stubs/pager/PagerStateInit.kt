@@ -5,6 +5,6 @@ class PagerStateInit(
     private val initialPage: Int,
     private val initialPageOffsetFraction: Float,
     private val pageCount: Function0<*>,
-) : functions.Action {
+) : () -> Any? {
     override fun invoke() = PagerState(initialPage, initialPageOffsetFraction, pageCount)
 }

@@ -7,7 +7,7 @@ import app.repo.StoreApp;
 import app.repo.StoreState;
 import app.ui.AppScreens;
 import kotlin.Unit;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 import x2.e_2;
 
 /**
@@ -18,13 +18,13 @@ public final class AppDetailCard implements e_2 {
    public final StoreApp app;
    public final StoreState state;
    public final InstallState icon;
-   public final a_2 onInstall;
-   public final a_2 onUpdate;
-   public final a_2 onOpen;
-   public final a_2 onRemove;
+   public final Function0 onInstall;
+   public final Function0 onUpdate;
+   public final Function0 onOpen;
+   public final Function0 onRemove;
    public final int flags;
 
-   public AppDetailCard(StoreApp app, StoreState state, InstallState icon, a_2 onInstall, a_2 onUpdate, a_2 onOpen, a_2 onRemove, int flags) {
+   public AppDetailCard(StoreApp app, StoreState state, InstallState icon, Function0 onInstall, Function0 onUpdate, Function0 onOpen, Function0 onRemove, int flags) {
       this.app = app;
       this.state = state;
       this.icon = icon;

@@ -7,7 +7,7 @@ import app.repo.AppStatus;
 import app.repo.StoreApp;
 import app.ui.AppScreens;
 import kotlin.Unit;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 import x2.e_2;
 
 /**
@@ -18,13 +18,13 @@ public final class AppDetailRow implements e_2 {
    public final StoreApp app;
    public final AppStatus status;
    public final InstallState icon;
-   public final a_2 onInstall;
-   public final a_2 onUpdate;
-   public final a_2 onOpen;
+   public final Function0 onInstall;
+   public final Function0 onUpdate;
+   public final Function0 onOpen;
    public final boolean isBusy;
    public final int flags;
 
-   public AppDetailRow(StoreApp app, AppStatus status, InstallState icon, a_2 onInstall, a_2 onUpdate, a_2 onOpen, boolean isBusy, int flags) {
+   public AppDetailRow(StoreApp app, AppStatus status, InstallState icon, Function0 onInstall, Function0 onUpdate, Function0 onOpen, boolean isBusy, int flags) {
       this.app = app;
       this.status = status;
       this.icon = icon;
@@ -44,9 +44,9 @@ public final class AppDetailRow implements e_2 {
       StoreApp app = this.app;
       AppStatus status = this.status;
       InstallState icon = this.icon;
-      a_2 onInstall = this.onInstall;
-      a_2 onUpdate = this.onUpdate;
-      a_2 onOpen = this.onOpen;
+      Function0 onInstall = this.onInstall;
+      Function0 onUpdate = this.onUpdate;
+      Function0 onOpen = this.onOpen;
       boolean isBusy = this.isBusy;
       // Order must match AppDetailRow: app, status, icon, then the install, update and open
       // callbacks, then isBusy.

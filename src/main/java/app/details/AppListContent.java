@@ -9,7 +9,7 @@ import app.repo.StoreState;
 import kotlin.Unit;
 import v.f_2;
 import v.g;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 import x2.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class AppListContent implements c_2 {
    public final StoreState state;
    public final ArrayList apps;
    public final c0_2 query;
-   public final a_2 onClear;
+   public final Function0 onClear;
    public final Map appIcons;
    public final c_2 header;
    public final c_2 emptyState;
@@ -34,7 +34,7 @@ public final class AppListContent implements c_2 {
    /**
     * query comes first here, although it is stored third.
     */
-   public AppListContent(c0_2 query, StoreState state, ArrayList apps, Map appIcons, a_2 onClear, c_2 header, c_2 emptyState, c_2 onConnect, c_2 onRetry) {
+   public AppListContent(c0_2 query, StoreState state, ArrayList apps, Map appIcons, Function0 onClear, c_2 header, c_2 emptyState, c_2 onConnect, c_2 onRetry) {
       this.state = state;
       this.apps = apps;
       this.query = query;
@@ -57,7 +57,7 @@ public final class AppListContent implements c_2 {
       ArrayList updates = state.getUpdatableApps();
       // The updates section only shows while no search query is entered
       if(!updates.isEmpty() && e_2.g0((String)query.getValue())) {
-         a_2 onClear = this.onClear;
+         Function0 onClear = this.onClear;
          ListSectionContent updatesSection = new ListSectionContent(onClear, 3, updates);
          g.U(scope, new V.a_2(689192498, updatesSection, true));
       }

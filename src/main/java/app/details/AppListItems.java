@@ -10,7 +10,7 @@ import app.ui.AppScreens;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 import x2.c_2;
 import x2.g;
 import y2.k_2;
@@ -89,7 +89,7 @@ public final class AppListItems extends k_2 implements g {
                composer.a0(installAction);
             }
 
-            a_2 onInstallClick = (a_2)installAction;
+            Function0 onInstallClick = (Function0)installAction;
             // Each Q must be closed by p(false) before the next group opens.
             composer.p(false);
             composer.Q(97590821);
@@ -101,7 +101,7 @@ public final class AppListItems extends k_2 implements g {
                composer.a0(updateAction);
             }
 
-            a_2 onUpdateClick = (a_2)updateAction;
+            Function0 onUpdateClick = (Function0)updateAction;
             composer.p(false);
             composer.Q(97592634);
             c_2 onOpen = this.onOpen;
@@ -112,7 +112,7 @@ public final class AppListItems extends k_2 implements g {
                composer.a0(openAction);
             }
 
-            a_2 onOpenClick = (a_2)openAction;
+            Function0 onOpenClick = (Function0)openAction;
             composer.p(false);
             composer.Q(97594172);
             c_2 onRemove = this.onRemove;
@@ -123,7 +123,7 @@ public final class AppListItems extends k_2 implements g {
                composer.a0(removeAction);
             }
 
-            a_2 onRemoveClick = (a_2)removeAction;
+            Function0 onRemoveClick = (Function0)removeAction;
             composer.p(false);
             // The card receives a fixed changed value of 8, not anything derived from dirty.
             AppScreens.AppDetailCard(app, this.state, installState, onInstallClick, onUpdateClick, onOpenClick, onRemoveClick, composer, 8);
@@ -164,7 +164,7 @@ public final class AppListItems extends k_2 implements g {
                composer.a0(installAction);
             }
 
-            a_2 onInstallClick = (a_2)installAction;
+            Function0 onInstallClick = (Function0)installAction;
             composer.p(false);
             composer.Q(766880179);
             c_2 onUpdate = this.onUpdate;
@@ -175,7 +175,7 @@ public final class AppListItems extends k_2 implements g {
                composer.a0(updateAction);
             }
 
-            a_2 onUpdateClick = (a_2)updateAction;
+            Function0 onUpdateClick = (Function0)updateAction;
             composer.p(false);
             composer.Q(766881992);
             c_2 onOpen = this.onOpen;
@@ -186,7 +186,7 @@ public final class AppListItems extends k_2 implements g {
                composer.a0(openAction);
             }
 
-            a_2 onOpenClick = (a_2)openAction;
+            Function0 onOpenClick = (Function0)openAction;
             composer.p(false);
             composer.Q(766883530);
             c_2 onRemove = this.onRemove;
@@ -197,7 +197,7 @@ public final class AppListItems extends k_2 implements g {
                composer.a0(removeAction);
             }
 
-            a_2 onRemoveClick = (a_2)removeAction;
+            Function0 onRemoveClick = (Function0)removeAction;
             composer.p(false);
             AppScreens.AppDetailCard(app, this.state, installState, onInstallClick, onUpdateClick, onOpenClick, onRemoveClick, composer, 8);
             composer.p(false);

@@ -5,7 +5,7 @@ import N.p_2;
 import app.ui.AppScreens;
 import kotlin.Unit;
 import app.repo.StoreState;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 import x2.c_2;
 import x2.e_2;
 import Z.o_2;
@@ -19,16 +19,16 @@ import java.util.Map;
 public final class AppListScreen implements e_2 {
    public final StoreState state;
    public final Map items;
-   public final a_2 onBack;
+   public final Function0 onBack;
    public final c_2 onEdit;
    public final c_2 onInstall;
    public final c_2 onRefresh;
    public final c_2 onDetails;
-   public final a_2 onClose;
+   public final Function0 onClose;
    public final o_2 theme;
    public final int flags;
 
-   public AppListScreen(StoreState state, Map items, a_2 onBack, c_2 onEdit, c_2 onInstall, c_2 onRefresh, c_2 onDetails, a_2 onClose, o_2 theme, int flags) {
+   public AppListScreen(StoreState state, Map items, Function0 onBack, c_2 onEdit, c_2 onInstall, c_2 onRefresh, c_2 onDetails, Function0 onClose, o_2 theme, int flags) {
       this.state = state;
       this.items = items;
       this.onBack = onBack;

@@ -14,7 +14,7 @@ import app.repo.StoreApp;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ContentSlot1;
 import functions.ContentSlot3;
 
@@ -33,9 +33,9 @@ import lists.LazyLists;
  */
 public final class AppScreenContent implements ContentSlot3 {
     public final StoreApp appDetails;
-    public final Action onAboutClick;
-    public final Action onUninstallClick;
-    public final Action onVersionClick;
+    public final Function0 onAboutClick;
+    public final Function0 onUninstallClick;
+    public final Function0 onVersionClick;
     public final AppVersion version;
     public final Context context;
     public final StateHolder dialogHost;
@@ -44,7 +44,7 @@ public final class AppScreenContent implements ContentSlot3 {
     public final StateHolder navController;
     public final AppStatus settings;
 
-    public AppScreenContent(StateHolder navState, StateHolder dialogState, Context context, AppVersion appVersion, InstalledApp installedApp, AppStatus appStatus, StoreApp storeApp, InstallActions installActions, Action action, Action action2, Action action3) {
+    public AppScreenContent(StateHolder navState, StateHolder dialogState, Context context, AppVersion appVersion, InstalledApp installedApp, AppStatus appStatus, StoreApp storeApp, InstallActions installActions, Function0 action, Function0 action2, Function0 action3) {
         this.appDetails = storeApp;
         this.installed = installedApp;
         this.listState = installActions;

@@ -24,7 +24,6 @@ import app.repo.InstalledApp
 import app.repo.StoreApp
 import app.ui.AppDetailRow
 import components.Components
-import functions.Action
 import functions.ContentSlot1
 import runtime.StateHolder
 
@@ -42,9 +41,9 @@ class AppScreenContentBlock(
     private val status: AppStatus,
     private val app: StoreApp,
     private val install: InstallActions,
-    private val onInstall: Action,
-    private val onUpdate: Action,
-    private val onOpen: Action,
+    private val onInstall: () -> Any?,
+    private val onUpdate: () -> Any?,
+    private val onOpen: () -> Any?,
 ) : ContentSlot1 {
     override fun compose(p1: Any?): Any {
         val list = p1 as v.g

@@ -3,13 +3,13 @@ package app.details;
 import N.c0_2;
 import H2.A_2;
 import kotlin.Unit;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that marks busy, clears the previous error, and starts ConnectCoroutine with
  * action, result, error and busy.
  */
-public final class ConfirmAction implements a_2 {
+public final class ConfirmAction implements Function0 {
    public final M2.e_2 scope;
    public final c0_2 busy;
    public final c0_2 error;
@@ -25,7 +25,7 @@ public final class ConfirmAction implements a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       Boolean isBusy = Boolean.TRUE;
       c0_2 busy = this.busy;
       // Busy and error are updated before the launch, so both are already in place when the

@@ -40,7 +40,7 @@ import node.NodeFactory;
 import node.NodeSetters;
 import node.ReconcileBlock;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ContentSlot2;
 
 import android.content.Context;
@@ -184,7 +184,7 @@ public final class DetailsListContent implements ContentSlot2 {
                     remembered = new ActionHandler(context, 3, url);
                     composer.updateRememberedValue(remembered);
                 }
-                Action action = (Action) remembered;
+                Function0 action = (Function0) remembered;
                 composer.end(false);
                 Material.textButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-753683381, new LabelContent(label, 0), composer), composer, 805306368, 510);
             }

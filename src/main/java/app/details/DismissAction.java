@@ -2,10 +2,10 @@ package app.details;
 
 import N.c0_2;
 import kotlin.Unit;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 import x2.c_2;
 
-public final class DismissAction implements a_2 {
+public final class DismissAction implements Function0 {
     public final c0_2 $visibleState;
     public final c_2 $onDismiss;
     public final int $progress;
@@ -17,7 +17,7 @@ public final class DismissAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.$onDismiss.i(new ProgressUpdater(this.$progress));
         c0_2 mutableState = this.$visibleState;
         Object hidden = Boolean.FALSE;

@@ -4,7 +4,7 @@ import N.d_2;
 import N.p_2;
 import app.ui.AppScreens;
 import kotlin.Unit;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 import x2.e_2;
 
 /**
@@ -14,10 +14,10 @@ import x2.e_2;
 public final class ErrorBanner implements e_2 {
    public final String title;
    public final e_2 content;
-   public final a_2 onDismiss;
+   public final Function0 onDismiss;
    public final int flags;
 
-   public ErrorBanner(String title, e_2 content, a_2 onDismiss, int flags) {
+   public ErrorBanner(String title, e_2 content, Function0 onDismiss, int flags) {
       this.title = title;
       this.content = content;
       this.onDismiss = onDismiss;

@@ -6,7 +6,7 @@ import Y2.d_2;
 import R2.b_2;
 import app.repo.StoreApp;
 import kotlin.Unit;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 import x2.c_2;
 
 import java.io.IOException;
@@ -16,7 +16,7 @@ import java.util.List;
  * Kinds 0 to 7 pass the captured StoreApp to sink, except kinds 1 and 5, which pass d_2.F of it.
  * Kind 8 drives a frame reader over a connection.
  */
-public final class ResponseHandler implements a_2 {
+public final class ResponseHandler implements Function0 {
    public final int kind;
    public final Object sink;
    public final Object source;
@@ -42,7 +42,7 @@ public final class ResponseHandler implements a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          ((c_2)this.sink).i((StoreApp)this.source);

@@ -6,7 +6,7 @@ import runtime.Composer;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ContentSlot4;
 
 import java.util.List;
@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
  * One pager page. It shows the screenshot at the given index and taps call onClick.
  */
 public final class ScreenshotPageContent implements ContentSlot4 {
-    public final Action onClick;
+    public final Function0 onClick;
     public final List screenshots;
 
-    public ScreenshotPageContent(List list, Action action) {
+    public ScreenshotPageContent(List list, Function0 action) {
         this.screenshots = list;
         this.onClick = action;
     }

@@ -13,7 +13,7 @@ import runtime.ComposerCompanion;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ContentSlot2;
 
 import java.util.List;
@@ -54,10 +54,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenshotPager implements ContentSlot2 {
     public final int count;
-    public final Action onPageChange;
+    public final Function0 onPageChange;
     public final List items;
 
-    public ScreenshotPager(int count, List list, Action action) {
+    public ScreenshotPager(int count, List list, Function0 action) {
         this.count = count;
         this.items = list;
         this.onPageChange = action;
@@ -77,7 +77,7 @@ public final class ScreenshotPager implements ContentSlot2 {
                 pageCount = new PageCountProvider(4, list);
                 composer.updateRememberedValue(pageCount);
             }
-            Action pageCountAction = (Action) pageCount;
+            Function0 pageCountAction = (Function0) pageCount;
             composer.end(false);
             float pageSpacing = PagerDefaults.PageSpacing;
             Object[] inputs = new Object[0];
@@ -93,7 +93,7 @@ public final class ScreenshotPager implements ContentSlot2 {
             }
             // The Saver lets the current page survive recreation. No extra inputs are passed as
             // keys.
-            PagerState pagerState = (PagerState) Components.rememberPagerState(inputs, saver, (Action) stateInit, composer, 0, 4);
+            PagerState pagerState = (PagerState) Components.rememberPagerState(inputs, saver, (Function0) stateInit, composer, 0, 4);
             // Hands the current provider to the state, so a state kept across a list change still
             // reports the right page count.
             pagerState.pageCountState.setValue(pageCountAction);
@@ -120,7 +120,7 @@ public final class ScreenshotPager implements ContentSlot2 {
             }
             Updater.set(composer, materialized, NodeSetters.SetModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            Action onClick = this.onPageChange;
+            Function0 onClick = this.onPageChange;
             Pager.horizontalPager(0.0f, 0, 48, 3072, composer, ComposableLambdas.composableLambda(1530237361, new ScreenshotPageContent(list, onClick), composer), null, fillElement, null, null, null, null, pagerState, null, null, false, false);
             // The same onPageChange action serves as the page tap handler and this button's click.
             Material.iconButton(onClick, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignments.End), 8), false, null, null, DetailsIcons.Next, composer, 196608, 28);

@@ -6,7 +6,7 @@ import runtime.Composer;
 
 import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.ContentSlot4;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class ScreenshotRow implements ContentSlot4 {
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         String path = AppInfoUtils.resolvePath((String) this.screenshots.get(index), composer, 0);
-        Action open = () -> {
+        Function0 open = () -> {
             this.viewer.setValue(index);
             return Unit.INSTANCE;
         };

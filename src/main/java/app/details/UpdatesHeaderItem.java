@@ -15,7 +15,7 @@ import app.install.ActionHandler;
 import app.repo.StoreState;
 import app.ui.UiUtils;
 import kotlin.Unit;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 import x2.c_2;
 import x2.f_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  * button or a check button, then an optional error.
  */
 public final class UpdatesHeaderItem implements f_2 {
-    public final a_2 $headerContent;
+    public final Function0 $headerContent;
     public final c_2 $onUpdateClick;
     public final StoreState $screenState;
 
-    public UpdatesHeaderItem(StoreState screenState, c_2 onUpdateClick, a_2 headerContent) {
+    public UpdatesHeaderItem(StoreState screenState, c_2 onUpdateClick, Function0 headerContent) {
         this.$screenState = screenState;
         this.$onUpdateClick = onUpdateClick;
         this.$headerContent = headerContent;
@@ -124,7 +124,7 @@ public final class UpdatesHeaderItem implements f_2 {
                     remembered = new ActionHandler(this.$onUpdateClick, 5, storeState);
                     composer.a0(remembered);
                 }
-                a_2 onClick = (a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.p(false);
                 k1_2.b(onClick, null, false, null, null, null, null, null, null, UpdatesLambdas.updatesButtonContent, composer, 805306368, 510);
                 composer.p(false);

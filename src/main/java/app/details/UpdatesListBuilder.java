@@ -5,12 +5,12 @@ import java.util.Map;
 
 import app.repo.StoreState;
 import kotlin.Unit;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 import x2.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatesListBuilder implements c_2 {
-    public final a_2 $headerContent;
+    public final Function0 $headerContent;
     public final Map $extras;
     public final c_2 $onInstall;
     public final c_2 $onRemove;
@@ -19,7 +19,7 @@ public final class UpdatesListBuilder implements c_2 {
     public final StoreState $screenState;
     public final ArrayList $updates;
 
-    public UpdatesListBuilder(StoreState screenState, ArrayList updates, Map extras, a_2 headerContent, c_2 onUpdateClick, c_2 onRetry, c_2 onInstall, c_2 onRemove) {
+    public UpdatesListBuilder(StoreState screenState, ArrayList updates, Map extras, Function0 headerContent, c_2 onUpdateClick, c_2 onRetry, c_2 onInstall, c_2 onRemove) {
         this.$updates = updates;
         this.$screenState = screenState;
         this.$onUpdateClick = onUpdateClick;

@@ -7,7 +7,7 @@ import java.util.Map;
 import N.p_2;
 import app.repo.StoreState;
 import kotlin.Unit;
-import x2.a_2;
+import kotlin.jvm.functions.Function0;
 import x2.c_2;
 import x2.f_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * across recompositions.
  */
 public final class UpdatesRefreshContent implements f_2 {
-    public final a_2 $headerContent;
+    public final Function0 $headerContent;
     public final Map $extras;
     public final c_2 $onInstall;
     public final c_2 $onRemove;
@@ -26,7 +26,7 @@ public final class UpdatesRefreshContent implements f_2 {
     public final StoreState $screenState;
     public final ArrayList $updates;
 
-    public UpdatesRefreshContent(StoreState screenState, ArrayList updates, Map extras, a_2 headerContent, c_2 onUpdateClick, c_2 onRetry, c_2 onInstall, c_2 onRemove) {
+    public UpdatesRefreshContent(StoreState screenState, ArrayList updates, Map extras, Function0 headerContent, c_2 onUpdateClick, c_2 onRetry, c_2 onInstall, c_2 onRemove) {
         this.$screenState = screenState;
         this.$onUpdateClick = onUpdateClick;
         this.$headerContent = headerContent;
@@ -60,7 +60,7 @@ public final class UpdatesRefreshContent implements f_2 {
                 c_2 onRetry = this.$onRetry;
                 StoreState storeState = this.$screenState;
                 c_2 onUpdateClick = this.$onUpdateClick;
-                a_2 headerContent = this.$headerContent;
+                Function0 headerContent = this.$headerContent;
                 c_2 onInstall = this.$onInstall;
                 c_2 onRemove = this.$onRemove;
                 remembered = new UpdatesListBuilder(storeState, updates, extras, headerContent, onUpdateClick, onRetry, onInstall, onRemove);

@@ -12,13 +12,14 @@ import app.repo.StoreApp;
 import app.repo.StoreState;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler for several no-argument actions, picked by kind. The types of target and payload
  * differ per kind and are cast on each call, so a pairing that does not match its kind fails with
  * ClassCastException only when the action runs.
  */
-public final class ActionHandler implements x2.a_2 {
+public final class ActionHandler implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -30,7 +31,7 @@ public final class ActionHandler implements x2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 ((c0_2) payload).setValue(Boolean.FALSE);
@@ -70,7 +71,7 @@ public final class ActionHandler implements x2.a_2 {
             }
             case 4:
                 ((c0_2) payload).setValue(Boolean.FALSE);
-                ((x2.a_2) target).a();
+                ((Function0) target).invoke();
                 return kotlin.Unit.INSTANCE;
 
             // Every kind other than 0 to 4 lands here, including negative values.

@@ -18,6 +18,7 @@ import app.details.StringResourceContent;
 import app.details.ValueCheckContent;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 is the host dialog, built from the store and its state. Kind 1 is a column with one
@@ -67,7 +68,7 @@ public final class AppListContent implements x2.e_2 {
                     boolean changed = storeChanged | composer.f(dialogState);
                     Object remembered = composer.G();
                     W_2 empty = N.l_2.a;
-                    x2.a_2 dismiss = null;
+                    Function0 dismiss = null;
                     if (changed || remembered == empty) {
                         // The submit action is rebuilt when either the store or the dialog state
                         // changes.
@@ -88,7 +89,7 @@ public final class AppListContent implements x2.e_2 {
                             rememberedDismiss = new StateResetAction(4, dialogState);
                             composer.a0(rememberedDismiss);
                         }
-                        dismiss = (x2.a_2) rememberedDismiss;
+                        dismiss = (Function0) rememberedDismiss;
                         composer.p(false);
                     }
                     composer.p(false);
@@ -145,7 +146,7 @@ public final class AppListContent implements x2.e_2 {
                             remembered = new DismissAction(onSelect, option, unused);
                             composer.a0(remembered);
                         }
-                        x2.a_2 onClick = (x2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         Z.o_2 rowModifier = Z.a_2.b(modifier, new z.b_2(selected, true, role, onClick, 0));
                         q0_2.a(V.f_2.b(37690839, new StringResourceContent(option), composer), rowModifier, null, null,

@@ -5,6 +5,7 @@ import J.k1_2;
 import N.W_2;
 import N.c0_2;
 
+import kotlin.jvm.functions.Function0;
 import ui.DialogSingletons;
 import ui.SettingsSingletons;
 
@@ -42,7 +43,7 @@ public final class DialogContent implements x2.e_2 {
                         remembered = new StateResetAction(3, current);
                         composer.a0(remembered);
                     }
-                    x2.a_2 function = (x2.a_2) remembered;
+                    Function0 function = (Function0) remembered;
 
                     composer.p(false);
                     k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.notNowText, composer, 805306368, 510);
@@ -63,7 +64,7 @@ public final class DialogContent implements x2.e_2 {
                         remembered = new StateResetAction(11, current);
                         composer.a0(remembered);
                     }
-                    x2.a_2 function = (x2.a_2) remembered;
+                    Function0 function = (Function0) remembered;
                     composer.p(false);
                     k1_2.h(function, null, false, null, null, null, null, null, null, SettingsSingletons.lambdaPermissionMessage, composer, 805306374, 510);
                 }
@@ -86,7 +87,7 @@ public final class DialogContent implements x2.e_2 {
                             remembered = new StateResetAction(14, text);
                             composer.a0(remembered);
                         }
-                        x2.a_2 function = (x2.a_2) remembered;
+                        Function0 function = (Function0) remembered;
                         composer.p(false);
                         k1_2.f(function, null, false, null, null, DialogSingletons.lambdaOpenSettings, composer, 196608, 30);
                     }
@@ -105,7 +106,7 @@ public final class DialogContent implements x2.e_2 {
                         remembered = new StateResetAction(15, state);
                         composer.a0(remembered);
                     }
-                    x2.a_2 function = (x2.a_2) remembered;
+                    Function0 function = (Function0) remembered;
                     composer.p(false);
                     k1_2.h(function, null, false, null, null, null, null, null, null, DialogSingletons.lambdaAllowStore, composer, 805306374, 510);
                 }

@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.dp
 import app.ui.ComposableBody
 
 /** Above the app list: how many updates are waiting, with a way to the Updates tab. */
-class ListSectionContent(val onShow: x2.a_2, val kind: Int, val updates: java.util.ArrayList<*>) : ComposableBody({
+class ListSectionContent(val onShow: () -> Any?, val kind: Int, val updates: java.util.ArrayList<*>) : ComposableBody({
     Card(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
         ListItem(
             headlineContent = { Text(if (updates.size == 1) "1 update available" else "${updates.size} updates available") },
-            trailingContent = { TextButton({ onShow.a() }) { Text("Show") } },
+            trailingContent = { TextButton({ onShow() }) { Text("Show") } },
         )
     }
 })

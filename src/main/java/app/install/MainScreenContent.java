@@ -11,6 +11,7 @@ import app.repo.StoreState;
 
 import app.colors.P_2;
 
+import kotlin.jvm.functions.Function0;
 import ui.SettingsSingletons;
 
 /**
@@ -62,7 +63,7 @@ public final class MainScreenContent implements x2.e_2 {
                         remembered = new ActionHandler((N.t_2) targetObj, 0, stateRef);
                         composer.a0(remembered);
                     }
-                    x2.a_2 function = (x2.a_2) remembered;
+                    Function0 function = (Function0) remembered;
                     composer.p(false);
                     k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.openSettingsText, composer, 805306368, 510);
                 }
@@ -282,7 +283,7 @@ public final class MainScreenContent implements x2.e_2 {
                     // false before calling onConfirm, so the dialog is hidden even if onConfirm
                     // throws.
                     composer.Q(-2106514017);
-                    x2.a_2 onConfirm = (x2.a_2) targetObj;
+                    Function0 onConfirm = (Function0) targetObj;
                     // Only onConfirm is a key. The state field is fixed for this instance.
                     boolean changed = composer.f(onConfirm);
                     Object remembered = composer.G();
@@ -290,7 +291,7 @@ public final class MainScreenContent implements x2.e_2 {
                         remembered = new ActionHandler(onConfirm, 4, stateRef);
                         composer.a0(remembered);
                     }
-                    x2.a_2 function = (x2.a_2) remembered;
+                    Function0 function = (Function0) remembered;
                     composer.p(false);
                     k1_2.h(function, null, false, null, null, null, null, null, null, SettingsSingletons.lambdaNotNow, composer, 805306368, 510);
                 }

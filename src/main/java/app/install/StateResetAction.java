@@ -9,18 +9,13 @@ import kotlin.jvm.functions.Function0;
  * Each index is one fixed assignment. Most write false; 6, 10 and 12 write true; 1, 7 and 8 write
  * null; 5 writes Tab.Updates; 14 writes an empty string. Unknown indexes write false.
  */
-public final class StateResetAction implements x2.a_2 {
+public final class StateResetAction implements Function0 {
     public final int index;
     public final c0_2 state;
 
     public StateResetAction(int index, c0_2 state) {
         this.index = index;
         this.state = state;
-    }
-
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

@@ -59,21 +59,21 @@ object AppInstaller {
 
         // Installing needs the "install unknown apps" permission; without it the dialog asks.
         val scope = rememberCoroutineScope()
-        val refresh = x2.a_2 { scope.launch { repo.checkForUpdates() } }
+        val refresh: () -> Any? = { scope.launch { repo.checkForUpdates() } }
         val queue = AppListLambda(installer, permissionDialog, 0)
         val install = x2.c_2 { queue.invoke(it) }
         val open = x2.c_2 { appArg -> (appArg as StoreApp).let { a ->
             app.packageManager.getLaunchIntentForPackage(a.packageName)?.let { app.startActivity(it.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
         } }
         val details = x2.c_2 { appArg -> selected.value = (appArg as StoreApp).packageName; tab.value = Tab.Apps }
-        val uninstall = x2.c_2 { appArg -> ActionHandler(app, 2, appArg).a() }
+        val uninstall = x2.c_2 { appArg -> ActionHandler(app, 2, appArg).invoke() }
 
         Scaffold(bottomBar = {
             NavigationBar {
                 for (t in Tab.entries) {
                     NavigationBarItem(
                         selected = tab.value == t,
-                        onClick = { ActionHandler(t, 1, tab).a() },
+                        onClick = { ActionHandler(t, 1, tab).invoke() },
                         icon = { Show(t.ordinal, MainScreenContent(t, storeState, 1)) },
                         label = { Text(t.label) },
                     )

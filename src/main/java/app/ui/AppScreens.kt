@@ -38,13 +38,13 @@ import J.b as button
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppListScreen(
-    state: StoreState, installs: Map<*, *>, onUpdates: x2.a_2, onDetails: x2.c_2, onInstall: x2.c_2, onOpen: x2.c_2,
-    onRemove: x2.c_2, onRefresh: x2.a_2, modifier: Z.o_2,
+    state: StoreState, installs: Map<*, *>, onUpdates: () -> Any?, onDetails: x2.c_2, onInstall: x2.c_2, onOpen: x2.c_2,
+    onRemove: x2.c_2, onRefresh: () -> Any?, modifier: Z.o_2,
 ) {
     val query = remember { N.c0_2("") }
     val text = (query.value as String).trim()
     val apps = ArrayList(state.index?.apps.orEmpty().filter { it.name.contains(text, ignoreCase = true) })
-    PullToRefreshBox(state.loading, { onRefresh.a() }, modifier) {
+    PullToRefreshBox(state.loading, { onRefresh() }, modifier) {
         lists.LazyLists.lazyColumn(Modifier.fillMaxSize(), null, null, false, null, null, null, true,
             AppListContent(query, state, apps, installs, onUpdates, onDetails, onInstall, onOpen, onRemove))
     }
@@ -53,11 +53,11 @@ fun AppListScreen(
 /** One app in a list: icon or letter, name, summary (or the install error) and its status button. */
 @Composable
 fun AppDetailCard(
-    app: StoreApp, state: StoreState, icon: InstallState?, onClick: x2.a_2, onInstall: x2.a_2, onOpen: x2.a_2,
-    @Suppress("UNUSED_PARAMETER") onRemove: x2.a_2,
+    app: StoreApp, state: StoreState, icon: InstallState?, onClick: () -> Any?, onInstall: () -> Any?, onOpen: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") onRemove: () -> Any?,
 ) {
     ListItem(
-        modifier = Modifier.clickable { onClick.a() },
+        modifier = Modifier.clickable { onClick() },
         leadingContent = { drawItem(app, 48f) },
         headlineContent = { Text(app.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
         supportingContent = {
@@ -70,7 +70,7 @@ fun AppDetailCard(
 
 /** Install, Update (Retry after an error) or Open; a spinner while queued or installing. */
 @Composable
-internal fun StatusButton(status: AppStatus, icon: InstallState?, onInstall: x2.a_2, onOpen: x2.a_2) {
+internal fun StatusButton(status: AppStatus, icon: InstallState?, onInstall: () -> Any?, onOpen: () -> Any?) {
     when {
         icon != null && icon !is InstallError -> Row(verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -80,7 +80,7 @@ internal fun StatusButton(status: AppStatus, icon: InstallState?, onInstall: x2.
         }
         status == AppStatus.NotInstalled -> button(onInstall, content = V.a_2(-1, ActionButtonLabel(icon, 0), true))
         status == AppStatus.UpdateAvailable -> button(onInstall, content = V.a_2(-2, ActionButtonLabel(icon, 1), true))
-        status == AppStatus.UpToDate -> OutlinedButton({ onOpen.a() }) { Text("Open") }
+        status == AppStatus.UpToDate -> OutlinedButton({ onOpen() }) { Text("Open") }
         status == AppStatus.OtherSource -> Text("From another source", style = MaterialTheme.typography.labelMedium)
         else -> Text("Needs a newer Android", style = MaterialTheme.typography.labelMedium)
     }
@@ -88,10 +88,10 @@ internal fun StatusButton(status: AppStatus, icon: InstallState?, onInstall: x2.
 
 /** A message with a title; OK closes it. */
 @Composable
-fun ErrorBanner(title: String, content: x2.e_2, onDismiss: x2.a_2) {
+fun ErrorBanner(title: String, content: x2.e_2, onDismiss: () -> Any?) {
     AlertDialog(
-        onDismissRequest = { onDismiss.a() },
-        confirmButton = { TextButton({ onDismiss.a() }) { Text("OK") } },
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton({ onDismiss() }) { Text("OK") } },
         title = { Text(title) },
         text = { Show(-3, content) },
     )

@@ -41,7 +41,6 @@ import app.repo.InstalledApp
 import app.repo.StoreApp
 import app.repo.StoreState
 import common.Captions
-import functions.Action
 import layouts.PaddingScope
 
 /** Starts the installed app through its launch intent; an app without one is not started. */
@@ -126,7 +125,7 @@ fun AppDetailsScreen(
             confirmButton = {
                 TextButton({
                     dialog.value = false
-                    ActionHandler(context, 2, app).a()
+                    ActionHandler(context, 2, app).invoke()
                 }) { Text("Uninstall") }
             },
             dismissButton = { TextButton({ dialog.value = false }) { Text("Cancel") } },
@@ -136,7 +135,7 @@ fun AppDetailsScreen(
     }
 }
 
-private fun action(block: () -> Unit): Action = object : Action {
+private fun action(block: () -> Unit): () -> Any? = object : () -> Any? {
     override fun invoke(): Any {
         block()
         return Unit

@@ -27,7 +27,7 @@ import J.b as button
  * text; its error shows under the field. Without onDismiss (no server yet) it can't be closed.
  */
 @Composable
-fun HostDialog(host: String, onConnect: x2.e_2, onDismiss: x2.a_2?) {
+fun HostDialog(host: String, onConnect: x2.e_2, onDismiss: (() -> Any?)?) {
     val address = remember { N.c0_2(host) }
     val error = remember { N.c0_2(null) }
     val connecting = remember { N.c0_2(false) }
@@ -35,7 +35,7 @@ fun HostDialog(host: String, onConnect: x2.e_2, onDismiss: x2.a_2?) {
     val busy = connecting.value == true
     val submit = ConfirmAction(M2.e_2(scope.coroutineContext), connecting, error, onConnect, address)
     AlertDialog(
-        onDismissRequest = { onDismiss?.a() },
+        onDismissRequest = { onDismiss?.invoke() },
         title = { Show(14, ScreenContentLambda.serverTextLambda) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -54,7 +54,7 @@ fun HostDialog(host: String, onConnect: x2.e_2, onDismiss: x2.a_2?) {
             }
         },
         confirmButton = { button(submit, enabled = !busy, content = V.a_2(-5, ListItemContent(2, connecting), true)) },
-        dismissButton = onDismiss?.let { dismiss -> { TextButton({ dismiss.a() }) { Text("Cancel") } } },
+        dismissButton = onDismiss?.let { dismiss -> { TextButton({ dismiss() }) { Text("Cancel") } } },
         properties = DialogProperties(usePlatformDefaultWidth = false),
     )
 }

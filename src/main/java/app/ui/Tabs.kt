@@ -32,9 +32,9 @@ import app.repo.StoreState
 @Composable
 internal fun UpdatesScreen(
     state: StoreState, installs: Map<*, *>, onDetails: x2.c_2, onInstall: x2.c_2, onOpen: x2.c_2, onRemove: x2.c_2,
-    onRefresh: x2.a_2,
+    onRefresh: () -> Any?,
 ) {
-    PullToRefreshBox(state.loading, { onRefresh.a() }) {
+    PullToRefreshBox(state.loading, { onRefresh() }) {
         val content: @Composable (Any?) -> Unit = slot(V.f_2.b(-1533092520, UpdatesRefreshContent(state,
             state.getUpdatableApps(), installs, onRefresh, onInstall, onDetails, onOpen, onRemove), currentComposer))
         content(androidx.compose.foundation.layout.a_2.a)
