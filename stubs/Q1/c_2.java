@@ -4,14 +4,15 @@
 package Q1;
 
 import app.repo.StoreApp;
+import kotlin.jvm.functions.Function1;
 
-public final class c_2 implements x2.c_2 {
+public final class c_2 implements Function1 {
     public final int kind;
 
     public c_2(int kind) { this.kind = kind; }
 
     @Override
-    public Object i(Object p1) {
+    public Object invoke(Object p1) {
         switch (kind) {
             case 3: return !((StoreApp) p1).versions.isEmpty();
             case 4: return String.format("%02x", (Byte) p1);

@@ -4,7 +4,7 @@ import N.d_2;
 import N.p_2;
 import app.ui.AppScreens;
 import kotlin.Unit;
-import x2.c_2;
+import kotlin.jvm.functions.Function1;
 import x2.e_2;
 
 /**
@@ -16,10 +16,10 @@ public final class AppItemContent implements e_2 {
    public final String version;
    public final boolean canUpdate;
    public final boolean canOpen;
-   public final c_2 onUpdate;
+   public final Function1 onUpdate;
    public final int flags;
 
-   public AppItemContent(String name, String version, boolean canUpdate, boolean canOpen, c_2 onUpdate, int flags) {
+   public AppItemContent(String name, String version, boolean canUpdate, boolean canOpen, Function1 onUpdate, int flags) {
       this.name = name;
       this.version = version;
       this.canUpdate = canUpdate;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import v.f_2;
 import v.g;
 import kotlin.jvm.functions.Function0;
-import x2.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -20,21 +20,21 @@ import java.util.Map;
  * Builds the LazyColumn in this order: search field, optional updates section, error label,
  * no-index item, no-match row, then one card per app.
  */
-public final class AppListContent implements c_2 {
+public final class AppListContent implements Function1 {
    public final StoreState state;
    public final ArrayList apps;
    public final c0_2 query;
    public final Function0 onClear;
    public final Map appIcons;
-   public final c_2 header;
-   public final c_2 emptyState;
-   public final c_2 onConnect;
-   public final c_2 onRetry;
+   public final Function1 header;
+   public final Function1 emptyState;
+   public final Function1 onConnect;
+   public final Function1 onRetry;
 
    /**
     * query comes first here, although it is stored third.
     */
-   public AppListContent(c0_2 query, StoreState state, ArrayList apps, Map appIcons, Function0 onClear, c_2 header, c_2 emptyState, c_2 onConnect, c_2 onRetry) {
+   public AppListContent(c0_2 query, StoreState state, ArrayList apps, Map appIcons, Function0 onClear, Function1 header, Function1 emptyState, Function1 onConnect, Function1 onRetry) {
       this.state = state;
       this.apps = apps;
       this.query = query;
@@ -47,7 +47,7 @@ public final class AppListContent implements c_2 {
    }
 
    @Override
-   public final Object i(Object scopeArg) {
+   public final Object invoke(Object scopeArg) {
       g scope = (g)scopeArg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       c0_2 query = this.query;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import x2.c_2;
+import kotlin.jvm.functions.Function1;
 import x2.g;
 import y2.k_2;
 
@@ -25,12 +25,12 @@ public final class AppListItems extends k_2 implements g {
    public final ArrayList apps;
    public final StoreState state;
    public final Map icons;
-   public final c_2 onInstall;
-   public final c_2 onUpdate;
-   public final c_2 onOpen;
-   public final c_2 onRemove;
+   public final Function1 onInstall;
+   public final Function1 onUpdate;
+   public final Function1 onOpen;
+   public final Function1 onRemove;
 
-   public AppListItems(ArrayList apps, StoreState state, Map icons, c_2 onInstall, c_2 onUpdate, c_2 onOpen, c_2 onRemove, int kind) {
+   public AppListItems(ArrayList apps, StoreState state, Map icons, Function1 onInstall, Function1 onUpdate, Function1 onOpen, Function1 onRemove, int kind) {
       // Arity 4 matches the four arguments of f.
       super(4);
       this.kind = kind;
@@ -76,7 +76,7 @@ public final class AppListItems extends k_2 implements g {
 
             // Each action lambda is remembered until its callback or app changes
             composer.Q(97589149);
-            c_2 onInstall = this.onInstall;
+            Function1 onInstall = this.onInstall;
             // The non-short-circuit | keeps both checks running on every pass, so the composer
             // sees the same sequence of calls whatever the first one returns.
             boolean installChanged = composer.f(onInstall) | composer.h(app);
@@ -93,7 +93,7 @@ public final class AppListItems extends k_2 implements g {
             // Each Q must be closed by p(false) before the next group opens.
             composer.p(false);
             composer.Q(97590821);
-            c_2 onUpdate = this.onUpdate;
+            Function1 onUpdate = this.onUpdate;
             boolean updateChanged = composer.f(onUpdate) | composer.h(app);
             Object updateAction = composer.G();
             if(updateChanged || updateAction == empty) {
@@ -104,7 +104,7 @@ public final class AppListItems extends k_2 implements g {
             Function0 onUpdateClick = (Function0)updateAction;
             composer.p(false);
             composer.Q(97592634);
-            c_2 onOpen = this.onOpen;
+            Function1 onOpen = this.onOpen;
             boolean openChanged = composer.f(onOpen) | composer.h(app);
             Object openAction = composer.G();
             if(openChanged || openAction == empty) {
@@ -115,7 +115,7 @@ public final class AppListItems extends k_2 implements g {
             Function0 onOpenClick = (Function0)openAction;
             composer.p(false);
             composer.Q(97594172);
-            c_2 onRemove = this.onRemove;
+            Function1 onRemove = this.onRemove;
             boolean removeChanged = composer.f(onRemove) | composer.h(app);
             Object removeAction = composer.G();
             if(removeChanged || removeAction == empty) {
@@ -155,7 +155,7 @@ public final class AppListItems extends k_2 implements g {
             String key = app.packageName;
             InstallState installState = (InstallState)this.icons.get(key);
             composer.Q(766878507);
-            c_2 onInstall = this.onInstall;
+            Function1 onInstall = this.onInstall;
             boolean installChanged = composer.f(onInstall) | composer.h(app);
             Object installAction = composer.G();
             W_2 empty = l_2.a;
@@ -167,7 +167,7 @@ public final class AppListItems extends k_2 implements g {
             Function0 onInstallClick = (Function0)installAction;
             composer.p(false);
             composer.Q(766880179);
-            c_2 onUpdate = this.onUpdate;
+            Function1 onUpdate = this.onUpdate;
             boolean updateChanged = composer.f(onUpdate) | composer.h(app);
             Object updateAction = composer.G();
             if(updateChanged || updateAction == empty) {
@@ -178,7 +178,7 @@ public final class AppListItems extends k_2 implements g {
             Function0 onUpdateClick = (Function0)updateAction;
             composer.p(false);
             composer.Q(766881992);
-            c_2 onOpen = this.onOpen;
+            Function1 onOpen = this.onOpen;
             boolean openChanged = composer.f(onOpen) | composer.h(app);
             Object openAction = composer.G();
             if(openChanged || openAction == empty) {
@@ -189,7 +189,7 @@ public final class AppListItems extends k_2 implements g {
             Function0 onOpenClick = (Function0)openAction;
             composer.p(false);
             composer.Q(766883530);
-            c_2 onRemove = this.onRemove;
+            Function1 onRemove = this.onRemove;
             boolean removeChanged = composer.f(onRemove) | composer.h(app);
             Object removeAction = composer.G();
             if(removeChanged || removeAction == empty) {

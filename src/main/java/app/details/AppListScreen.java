@@ -6,7 +6,7 @@ import app.ui.AppScreens;
 import kotlin.Unit;
 import app.repo.StoreState;
 import kotlin.jvm.functions.Function0;
-import x2.c_2;
+import kotlin.jvm.functions.Function1;
 import x2.e_2;
 import Z.o_2;
 
@@ -20,15 +20,15 @@ public final class AppListScreen implements e_2 {
    public final StoreState state;
    public final Map items;
    public final Function0 onBack;
-   public final c_2 onEdit;
-   public final c_2 onInstall;
-   public final c_2 onRefresh;
-   public final c_2 onDetails;
+   public final Function1 onEdit;
+   public final Function1 onInstall;
+   public final Function1 onRefresh;
+   public final Function1 onDetails;
    public final Function0 onClose;
    public final o_2 theme;
    public final int flags;
 
-   public AppListScreen(StoreState state, Map items, Function0 onBack, c_2 onEdit, c_2 onInstall, c_2 onRefresh, c_2 onDetails, Function0 onClose, o_2 theme, int flags) {
+   public AppListScreen(StoreState state, Map items, Function0 onBack, Function1 onEdit, Function1 onInstall, Function1 onRefresh, Function1 onDetails, Function0 onClose, o_2 theme, int flags) {
       this.state = state;
       this.items = items;
       this.onBack = onBack;

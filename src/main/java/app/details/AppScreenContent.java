@@ -15,7 +15,7 @@ import app.repo.StoreApp;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.ContentSlot1;
+import kotlin.jvm.functions.Function1;
 import functions.ContentSlot3;
 
 import layouts.PaddingScope;
@@ -83,7 +83,7 @@ public final class AppScreenContent implements ContentSlot3 {
                 block = new AppScreenContentBlock(this.navController, this.dialogHost, this.context, this.version, this.installed, appStatus, storeApp, this.listState, this.onAboutClick, this.onVersionClick, this.onUninstallClick);
                 composer.updateRememberedValue(block);
             }
-            ContentSlot1 content = (ContentSlot1) block;
+            Function1 content = (Function1) block;
             composer.end(false);
             LazyLists.lazyColumn(modifier, null, contentPadding, false, null, null, null, false, content, composer, 384);
         } else {

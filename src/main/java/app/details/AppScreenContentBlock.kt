@@ -24,7 +24,6 @@ import app.repo.InstalledApp
 import app.repo.StoreApp
 import app.ui.AppDetailRow
 import components.Components
-import functions.ContentSlot1
 import runtime.StateHolder
 
 /**
@@ -44,8 +43,8 @@ class AppScreenContentBlock(
     private val onInstall: () -> Any?,
     private val onUpdate: () -> Any?,
     private val onOpen: () -> Any?,
-) : ContentSlot1 {
-    override fun compose(p1: Any?): Any {
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any {
         val list = p1 as v.g
         list.scope.item {
             Column {

@@ -15,7 +15,7 @@ import app.install.DialogContent;
 import app.install.StateSetter;
 import kotlin.Unit;
 import u.S_2;
-import x2.c_2;
+import kotlin.jvm.functions.Function1;
 import x2.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import Z.o_2;
@@ -58,7 +58,7 @@ public final class ListItemContent implements f_2 {
                composer.a0(remembered);
             }
 
-            c_2 onValueChange = (c_2)remembered;
+            Function1 onValueChange = (Function1)remembered;
             // Closes the group opened with key 97539385; each Q must stay paired with a p(false).
             composer.p(false);
             U0.a(value, onValueChange, modifier, false, false, null, null, AppListLambdas.searchPlaceholder, AppListLambdas.searchLeadingIcon, V.f_2.b(-2120113522, new DialogContent(2, query), composer), null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 918552960, 12779520, 0, 8223864);

@@ -2,10 +2,10 @@ package app.details;
 
 import app.repo.Settings;
 import kotlin.Unit;
-import x2.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressUpdater implements c_2 {
+public final class ProgressUpdater implements Function1 {
     public final int $progress;
 
     public ProgressUpdater(int progress) {
@@ -13,7 +13,7 @@ public final class ProgressUpdater implements c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         Settings it = (Settings) value;
         Intrinsics.checkNotNullParameter(it, "it");
         // Mask 29 (binary 11101) keeps every field except the second, which takes $progress.

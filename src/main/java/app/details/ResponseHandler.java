@@ -7,7 +7,7 @@ import R2.b_2;
 import app.repo.StoreApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import x2.c_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class ResponseHandler implements Function0 {
     * Only kinds 0 to 7 belong here; any other value reaches the reader branch and fails the cast
     * to n_2.
     */
-   public ResponseHandler(c_2 sink, StoreApp source, int kind) {
+   public ResponseHandler(Function1 sink, StoreApp source, int kind) {
       this.kind = kind;
       this.sink = sink;
       this.source = source;
@@ -45,32 +45,32 @@ public final class ResponseHandler implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         ((c_2)this.sink).i((StoreApp)this.source);
+         ((Function1)this.sink).invoke((StoreApp)this.source);
          return Unit.INSTANCE;
       case 1: {
          List apps = d_2.F((StoreApp)this.source);
-         ((c_2)this.sink).i(apps);
+         ((Function1)this.sink).invoke(apps);
          return Unit.INSTANCE;
       }
       case 2:
-         ((c_2)this.sink).i((StoreApp)this.source);
+         ((Function1)this.sink).invoke((StoreApp)this.source);
          return Unit.INSTANCE;
       case 3:
-         ((c_2)this.sink).i((StoreApp)this.source);
+         ((Function1)this.sink).invoke((StoreApp)this.source);
          return Unit.INSTANCE;
       case 4:
-         ((c_2)this.sink).i((StoreApp)this.source);
+         ((Function1)this.sink).invoke((StoreApp)this.source);
          return Unit.INSTANCE;
       case 5: {
          List apps = d_2.F((StoreApp)this.source);
-         ((c_2)this.sink).i(apps);
+         ((Function1)this.sink).invoke(apps);
          return Unit.INSTANCE;
       }
       case 6:
-         ((c_2)this.sink).i((StoreApp)this.source);
+         ((Function1)this.sink).invoke((StoreApp)this.source);
          return Unit.INSTANCE;
       case 7:
-         ((c_2)this.sink).i((StoreApp)this.source);
+         ((Function1)this.sink).invoke((StoreApp)this.source);
          return Unit.INSTANCE;
       default: {
          n_2 connection = (n_2)this.source;

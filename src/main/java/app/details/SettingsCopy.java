@@ -1,14 +1,14 @@
 package app.details;
 
 import app.repo.Settings;
-import x2.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a Settings with one boolean replaced by enabled. Kind 0 targets the fourth flag, 1 the
  * fifth, and any other value the third.
  */
-public final class SettingsCopy implements c_2 {
+public final class SettingsCopy implements Function1 {
    public final int kind;
    public final boolean enabled;
 
@@ -18,7 +18,7 @@ public final class SettingsCopy implements c_2 {
    }
 
    @Override
-   public final Object i(Object value) {
+   public final Object invoke(Object value) {
       switch(this.kind) {
       case 0: {
          Settings settings = (Settings)value;

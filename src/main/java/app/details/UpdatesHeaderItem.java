@@ -16,7 +16,7 @@ import app.repo.StoreState;
 import app.ui.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import x2.c_2;
+import kotlin.jvm.functions.Function1;
 import x2.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdatesHeaderItem implements f_2 {
     public final Function0 $headerContent;
-    public final c_2 $onUpdateClick;
+    public final Function1 $onUpdateClick;
     public final StoreState $screenState;
 
-    public UpdatesHeaderItem(StoreState screenState, c_2 onUpdateClick, Function0 headerContent) {
+    public UpdatesHeaderItem(StoreState screenState, Function1 onUpdateClick, Function0 headerContent) {
         this.$screenState = screenState;
         this.$onUpdateClick = onUpdateClick;
         this.$headerContent = headerContent;

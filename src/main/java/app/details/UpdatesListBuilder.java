@@ -6,20 +6,20 @@ import java.util.Map;
 import app.repo.StoreState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import x2.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdatesListBuilder implements c_2 {
+public final class UpdatesListBuilder implements Function1 {
     public final Function0 $headerContent;
     public final Map $extras;
-    public final c_2 $onInstall;
-    public final c_2 $onRemove;
-    public final c_2 $onRetry;
-    public final c_2 $onUpdateClick;
+    public final Function1 $onInstall;
+    public final Function1 $onRemove;
+    public final Function1 $onRetry;
+    public final Function1 $onUpdateClick;
     public final StoreState $screenState;
     public final ArrayList $updates;
 
-    public UpdatesListBuilder(StoreState screenState, ArrayList updates, Map extras, Function0 headerContent, c_2 onUpdateClick, c_2 onRetry, c_2 onInstall, c_2 onRemove) {
+    public UpdatesListBuilder(StoreState screenState, ArrayList updates, Map extras, Function0 headerContent, Function1 onUpdateClick, Function1 onRetry, Function1 onInstall, Function1 onRemove) {
         this.$updates = updates;
         this.$screenState = screenState;
         this.$onUpdateClick = onUpdateClick;
@@ -31,7 +31,7 @@ public final class UpdatesListBuilder implements c_2 {
     }
 
     @Override
-    public final Object i(Object receiver) {
+    public final Object invoke(Object receiver) {
         v.g LazyColumn = (v.g) receiver;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         v.g.U(LazyColumn, new V.a_2(429475667, new UpdatesHeaderItem(this.$screenState, this.$onUpdateClick, this.$headerContent), true));

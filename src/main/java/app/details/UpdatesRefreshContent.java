@@ -8,7 +8,7 @@ import N.p_2;
 import app.repo.StoreState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import x2.c_2;
+import kotlin.jvm.functions.Function1;
 import x2.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UpdatesRefreshContent implements f_2 {
     public final Function0 $headerContent;
     public final Map $extras;
-    public final c_2 $onInstall;
-    public final c_2 $onRemove;
-    public final c_2 $onRetry;
-    public final c_2 $onUpdateClick;
+    public final Function1 $onInstall;
+    public final Function1 $onRemove;
+    public final Function1 $onRetry;
+    public final Function1 $onUpdateClick;
     public final StoreState $screenState;
     public final ArrayList $updates;
 
-    public UpdatesRefreshContent(StoreState screenState, ArrayList updates, Map extras, Function0 headerContent, c_2 onUpdateClick, c_2 onRetry, c_2 onInstall, c_2 onRemove) {
+    public UpdatesRefreshContent(StoreState screenState, ArrayList updates, Map extras, Function0 headerContent, Function1 onUpdateClick, Function1 onRetry, Function1 onInstall, Function1 onRemove) {
         this.$screenState = screenState;
         this.$onUpdateClick = onUpdateClick;
         this.$headerContent = headerContent;
@@ -57,17 +57,17 @@ public final class UpdatesRefreshContent implements f_2 {
             // Otherwise the same instance is passed on, so the list sees an unchanged builder.
             if (changedAny || remembered == N.l_2.a) {
                 Map extras = this.$extras;
-                c_2 onRetry = this.$onRetry;
+                Function1 onRetry = this.$onRetry;
                 StoreState storeState = this.$screenState;
-                c_2 onUpdateClick = this.$onUpdateClick;
+                Function1 onUpdateClick = this.$onUpdateClick;
                 Function0 headerContent = this.$headerContent;
-                c_2 onInstall = this.$onInstall;
-                c_2 onRemove = this.$onRemove;
+                Function1 onInstall = this.$onInstall;
+                Function1 onRemove = this.$onRemove;
                 remembered = new UpdatesListBuilder(storeState, updates, extras, headerContent, onUpdateClick, onRetry, onInstall, onRemove);
                 composer.a0(remembered);
             }
             composer.p(false);
-            Y2.d_2.c(layout_height_fill_max_size, null, contentPadding, false, null, null, null, false, (c_2) remembered, composer, 390);
+            Y2.d_2.c(layout_height_fill_max_size, null, contentPadding, false, null, null, null, false, (Function1) remembered, composer, 390);
         } else {
             composer.L();
         }

@@ -13,6 +13,7 @@ import app.repo.StoreState;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler for several no-argument actions, picked by kind. The types of target and payload
@@ -77,7 +78,7 @@ public final class ActionHandler implements Function0 {
             // Every kind other than 0 to 4 lands here, including negative values.
             default: {
                 ArrayList list = ((StoreState) payload).getUpdatableApps();
-                ((x2.c_2) target).i(list);
+                ((Function1) target).invoke(list);
                 return kotlin.Unit.INSTANCE;
             }
         }

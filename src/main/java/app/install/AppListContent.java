@@ -19,6 +19,7 @@ import app.details.ValueCheckContent;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 is the host dialog, built from the store and its state. Kind 1 is a column with one
@@ -30,7 +31,7 @@ public final class AppListContent implements x2.e_2 {
     public final c0_2 unused;
     public final Object target;
 
-    public AppListContent(Settings target, x2.c_2 state, c0_2 unused) {
+    public AppListContent(Settings target, Function1 state, c0_2 unused) {
         kind = 1;
         this.target = target;
         this.state = state;
@@ -137,7 +138,7 @@ public final class AppListContent implements x2.e_2 {
                         boolean selected = option == settings.checkHours;
                         E0.f_2 role = new E0.f_2(3);
                         composer.Q(-1815997095);
-                        x2.c_2 onSelect = (x2.c_2) this.state;
+                        Function1 onSelect = (Function1) this.state;
                         // Keyed by both onSelect and option, so each row's callback carries its
                         // own option rather than one shared value.
                         boolean changed = composer.f(onSelect) | composer.d(option);

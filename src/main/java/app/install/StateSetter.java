@@ -1,9 +1,10 @@
 package app.install;
 
 import N.c0_2;
+import kotlin.jvm.functions.Function1;
 
 /** Writes what it is given into the state (the search field's text). */
-public final class StateSetter implements x2.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final c0_2 state;
 
@@ -13,7 +14,7 @@ public final class StateSetter implements x2.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
 import l2.t_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Parses an app (mode 0) or a single version (other modes) from the JSON entry under the given key. */
-public final class AppJsonParser implements x2.c_2 {
+public final class AppJsonParser implements Function1 {
     public final int mode;
     public final JSONObject json;
     public final Locale locale;
@@ -27,7 +28,7 @@ public final class AppJsonParser implements x2.c_2 {
      * escapes unchecked through rethrow.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.mode) {
                 case 0: {

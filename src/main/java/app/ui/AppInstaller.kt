@@ -61,12 +61,12 @@ object AppInstaller {
         val scope = rememberCoroutineScope()
         val refresh: () -> Any? = { scope.launch { repo.checkForUpdates() } }
         val queue = AppListLambda(installer, permissionDialog, 0)
-        val install = x2.c_2 { queue.invoke(it) }
-        val open = x2.c_2 { appArg -> (appArg as StoreApp).let { a ->
+        val install: (Any?) -> Any? = { queue.invoke(it) }
+        val open: (Any?) -> Any? = { appArg -> (appArg as StoreApp).let { a ->
             app.packageManager.getLaunchIntentForPackage(a.packageName)?.let { app.startActivity(it.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
         } }
-        val details = x2.c_2 { appArg -> selected.value = (appArg as StoreApp).packageName; tab.value = Tab.Apps }
-        val uninstall = x2.c_2 { appArg -> ActionHandler(app, 2, appArg).invoke() }
+        val details: (Any?) -> Any? = { appArg -> selected.value = (appArg as StoreApp).packageName; tab.value = Tab.Apps }
+        val uninstall: (Any?) -> Any? = { appArg -> ActionHandler(app, 2, appArg).invoke() }
 
         Scaffold(bottomBar = {
             NavigationBar {
@@ -89,7 +89,7 @@ object AppInstaller {
                                 uninstall, refresh, Z.o_2.of(Modifier))
                         } else {
                             AppDetailsScreen(chosen, state, installs[chosen.packageName] as app.install2.InstallState?,
-                                { install.i(listOf(chosen)) }, { selected.value = null })
+                                { install(listOf(chosen)) }, { selected.value = null })
                         }
                     }
                     Tab.Updates -> UpdatesScreen(state, installs, details, install, open, uninstall, refresh)

@@ -38,8 +38,8 @@ import J.b as button
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppListScreen(
-    state: StoreState, installs: Map<*, *>, onUpdates: () -> Any?, onDetails: x2.c_2, onInstall: x2.c_2, onOpen: x2.c_2,
-    onRemove: x2.c_2, onRefresh: () -> Any?, modifier: Z.o_2,
+    state: StoreState, installs: Map<*, *>, onUpdates: () -> Any?, onDetails: (Any?) -> Any?, onInstall: (Any?) -> Any?, onOpen: (Any?) -> Any?,
+    onRemove: (Any?) -> Any?, onRefresh: () -> Any?, modifier: Z.o_2,
 ) {
     val query = remember { N.c0_2("") }
     val text = (query.value as String).trim()
@@ -99,12 +99,12 @@ fun ErrorBanner(title: String, content: x2.e_2, onDismiss: () -> Any?) {
 
 /** A short row: name and version, with Update or Open when they apply. */
 @Composable
-fun AppItemContent(name: String, version: String, canUpdate: Boolean, canOpen: Boolean, onUpdate: x2.c_2) {
+fun AppItemContent(name: String, version: String, canUpdate: Boolean, canOpen: Boolean, onUpdate: (Any?) -> Any?) {
     ListItem(
         headlineContent = { Text(name) },
         supportingContent = { Text(version) },
         trailingContent = {
-            if (canUpdate) TextButton({ onUpdate.i(name) }) { Text("Update") }
+            if (canUpdate) TextButton({ onUpdate(name) }) { Text("Update") }
             else if (canOpen) Text("Open")
         },
     )

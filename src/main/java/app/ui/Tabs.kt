@@ -31,7 +31,7 @@ import app.repo.StoreState
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun UpdatesScreen(
-    state: StoreState, installs: Map<*, *>, onDetails: x2.c_2, onInstall: x2.c_2, onOpen: x2.c_2, onRemove: x2.c_2,
+    state: StoreState, installs: Map<*, *>, onDetails: (Any?) -> Any?, onInstall: (Any?) -> Any?, onOpen: (Any?) -> Any?, onRemove: (Any?) -> Any?,
     onRefresh: () -> Any?,
 ) {
     PullToRefreshBox(state.loading, { onRefresh() }) {
@@ -47,7 +47,7 @@ internal fun SettingsScreen(repo: StoreRepository, state: StoreState, hostDialog
     val settings = state.settings
     val intervalDialog = remember { N.c0_2(false) }
     @Suppress("UNCHECKED_CAST")
-    val apply = x2.c_2 { repo.applySettings(it as (Settings) -> Settings) }
+    val apply: (Any?) -> Any? = { repo.applySettings(it as (Settings) -> Settings) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         ListItem(
             modifier = Modifier.clickable { StateResetAction(6, hostDialog).invoke() },
@@ -62,7 +62,7 @@ internal fun SettingsScreen(repo: StoreRepository, state: StoreState, hostDialog
         for ((kind, title, checked) in listOf(Triple(0, "Wi-Fi only", settings.wifiOnly),
             Triple(1, "Only while charging", settings.chargingOnly), Triple(2, "Notifications", settings.notify))) {
             ListItem(
-                modifier = Modifier.toggleable(checked) { ToggleDispatcher(kind, apply).i(it) },
+                modifier = Modifier.toggleable(checked) { ToggleDispatcher(kind, apply).invoke(it) },
                 headlineContent = { Text(title) },
                 trailingContent = { Show(kind, BooleanSwitchContent(checked, true)) },
             )
