@@ -4,6 +4,7 @@ package L1;
 
 import D2.b_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class f_2 {
     public static m0.e_2 a;
@@ -11,7 +12,7 @@ public final class f_2 {
     public static b_2 Z(int from, int until) { return new b_2(from, until - 1); }
 
     /** The app's server dialog (app.ui.HostDialog). */
-    public static void d(String host, x2.e_2 onConnect, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+    public static void d(String host, Function2 onConnect, Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.HostDialogKt.HostDialog(host, onConnect, onDismiss, composer, changed);
     }
 }

@@ -40,7 +40,7 @@ import node.NodeFactory;
 import node.NodeSetters;
 import node.ReconcileBlock;
 
-import functions.ContentSlot2;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Build;
 
@@ -53,7 +53,7 @@ import java.util.Map;
  * Content slot whose output depends on mode. 0 shows the description, 1 lists every version, and
  * any other value shows the uninstall title. The caller's mode must match the content it expects.
  */
-public final class AboutAppContent implements ContentSlot2 {
+public final class AboutAppContent implements Function2 {
     public final int mode;
     public final StoreApp appDetails;
 
@@ -63,7 +63,7 @@ public final class AboutAppContent implements ContentSlot2 {
     }
 
     @Override
-    public final Object compose(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerObj;

@@ -8,13 +8,13 @@ import app.repo.StoreState;
 import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import x2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for AppScreens.AppDetailCard, with the four callbacks in install, update,
  * open, remove order.
  */
-public final class AppDetailCard implements e_2 {
+public final class AppDetailCard implements Function2 {
    public final StoreApp app;
    public final StoreState state;
    public final InstallState icon;
@@ -36,7 +36,7 @@ public final class AppDetailCard implements e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       p_2 composer = (p_2)composerArg;
       ((Integer)changedArg).intValue();
       // Stored flags with the lowest bit set replace the changed argument, which is only cast.

@@ -8,13 +8,13 @@ import app.repo.StoreApp;
 import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import x2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for AppScreens.AppDetailRow; every field is forwarded once the flags are
  * adjusted.
  */
-public final class AppDetailRow implements e_2 {
+public final class AppDetailRow implements Function2 {
    public final StoreApp app;
    public final AppStatus status;
    public final InstallState icon;
@@ -36,7 +36,7 @@ public final class AppDetailRow implements e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       p_2 composer = (p_2)composerArg;
       ((Integer)changedArg).getClass();
       // The lowest bit is forced on; the changed argument is cast but otherwise unused.

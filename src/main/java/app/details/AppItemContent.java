@@ -5,13 +5,13 @@ import N.p_2;
 import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import x2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda for AppScreens.AppItemContent; name, version, both booleans and onUpdate
  * are forwarded unchanged.
  */
-public final class AppItemContent implements e_2 {
+public final class AppItemContent implements Function2 {
    public final String name;
    public final String version;
    public final boolean canUpdate;
@@ -29,7 +29,7 @@ public final class AppItemContent implements e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       p_2 composer = (p_2)composerArg;
       ((Integer)changedArg).intValue();
       // Only the stored flags count here; the changed argument must be an Integer, but its value

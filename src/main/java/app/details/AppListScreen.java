@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.repo.StoreState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import x2.e_2;
+import kotlin.jvm.functions.Function2;
 import Z.o_2;
 
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Recomposition lambda that replays AppScreens.AppListScreen with every captured argument, in
  * constructor order, followed by the composer.
  */
-public final class AppListScreen implements e_2 {
+public final class AppListScreen implements Function2 {
    public final StoreState state;
    public final Map items;
    public final Function0 onBack;
@@ -42,7 +42,7 @@ public final class AppListScreen implements e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       p_2 composer = (p_2)composerArg;
       ((Integer)changedArg).intValue();
       // The changed argument is cast and dropped; only the stored flags, with the lowest bit

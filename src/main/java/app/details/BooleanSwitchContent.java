@@ -2,9 +2,9 @@ package app.details;
 
 import N.p_2;
 import kotlin.Unit;
-import x2.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class BooleanSwitchContent implements e_2 {
+public final class BooleanSwitchContent implements Function2 {
     public final boolean $checked;
     public final boolean $enabled;
 
@@ -14,7 +14,7 @@ public final class BooleanSwitchContent implements e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer = (p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();

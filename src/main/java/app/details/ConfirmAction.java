@@ -4,6 +4,7 @@ import N.c0_2;
 import H2.A_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler that marks busy, clears the previous error, and starts ConnectCoroutine with
@@ -13,10 +14,10 @@ public final class ConfirmAction implements Function0 {
    public final M2.e_2 scope;
    public final c0_2 busy;
    public final c0_2 error;
-   public final x2.e_2 action;
+   public final Function2 action;
    public final c0_2 result;
 
-   public ConfirmAction(M2.e_2 scope, c0_2 busy, c0_2 error, x2.e_2 action, c0_2 result) {
+   public ConfirmAction(M2.e_2 scope, c0_2 busy, c0_2 error, Function2 action, c0_2 result) {
       this.scope = scope;
       this.busy = busy;
       this.error = error;

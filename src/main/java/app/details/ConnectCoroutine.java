@@ -6,24 +6,19 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** The coroutine ConfirmAction launches: connectCoroutine with the dialog's states. */
-public final class ConnectCoroutine extends q2.i_2 implements x2.e_2 {
-    public final x2.e_2 connect;
+public final class ConnectCoroutine extends q2.i_2 implements Function2<Object, Object, Object> {
+    public final Function2 connect;
     public final c0_2 pin;
     public final c0_2 error;
     public final c0_2 busy;
     public int label;
 
-    public ConnectCoroutine(x2.e_2 connect, c0_2 pin, c0_2 error, c0_2 busy, o2.d_2 completion) {
+    public ConnectCoroutine(Function2 connect, c0_2 pin, c0_2 error, c0_2 busy, o2.d_2 completion) {
         super(2, completion);
         this.connect = connect;
         this.pin = pin;
         this.error = error;
         this.busy = busy;
-    }
-
-    @Override
-    public final Object h(Object scope, Object continuation) {
-        return invoke(scope, continuation);
     }
 
     @Override
@@ -36,7 +31,7 @@ public final class ConnectCoroutine extends q2.i_2 implements x2.e_2 {
         p0.c_2.E(result);
         if (label == 0) {
             label = 1;
-            Object done = ConnectCoroutineKt.connectCoroutine((Function2) connect, (MutableState) pin, (MutableState) error, (MutableState) busy, this);
+            Object done = ConnectCoroutineKt.connectCoroutine(connect, (MutableState) pin, (MutableState) error, (MutableState) busy, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
         }
         return kotlin.Unit.INSTANCE;

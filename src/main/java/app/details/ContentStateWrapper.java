@@ -3,9 +3,9 @@ package app.details;
 import N.p_2;
 import app.repo.StoreApp;
 import kotlin.Unit;
-import x2.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentStateWrapper implements e_2 {
+public final class ContentStateWrapper implements Function2 {
     public final int $$changed;
     public final StoreApp $state;
     public final float $padding;
@@ -17,7 +17,7 @@ public final class ContentStateWrapper implements e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer = (p_2) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed argument is read but ignored. The captured flags with bit 0 forced

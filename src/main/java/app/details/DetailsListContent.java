@@ -41,7 +41,7 @@ import node.NodeSetters;
 import node.ReconcileBlock;
 
 import kotlin.jvm.functions.Function0;
-import functions.ContentSlot2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -57,7 +57,7 @@ import java.util.Map;
  * Body of the Details section. It draws label/value rows in a fixed order, then a link button for
  * the website and one for the source code when present.
  */
-public final class DetailsListContent implements ContentSlot2 {
+public final class DetailsListContent implements Function2 {
     public final Context context;
     public final InstalledApp installed;
     public final AppVersion version;
@@ -71,7 +71,7 @@ public final class DetailsListContent implements ContentSlot2 {
     }
 
     @Override
-    public final Object compose(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         RowPolicy rowPolicy;
         ModifierChain materialized;
         Composer composer = (Composer) composerObj;

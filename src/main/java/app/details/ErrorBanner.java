@@ -5,19 +5,19 @@ import N.p_2;
 import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import x2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls AppScreens.ErrorBanner again with the captured title, content
  * and dismiss callback.
  */
-public final class ErrorBanner implements e_2 {
+public final class ErrorBanner implements Function2 {
    public final String title;
-   public final e_2 content;
+   public final Function2 content;
    public final Function0 onDismiss;
    public final int flags;
 
-   public ErrorBanner(String title, e_2 content, Function0 onDismiss, int flags) {
+   public ErrorBanner(String title, Function2 content, Function0 onDismiss, int flags) {
       this.title = title;
       this.content = content;
       this.onDismiss = onDismiss;
@@ -25,7 +25,7 @@ public final class ErrorBanner implements e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       p_2 composer = (p_2)composerArg;
       ((Integer)changedArg).getClass();
       // The incoming changed value is only cast, never used; the stored flags with the lowest bit

@@ -5,12 +5,12 @@ import N.p_2;
 import app.repo.Settings;
 import app.ui.AppScreens;
 import kotlin.Unit;
-import x2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text rows for settings: kind 0 shows repoUrl, and any other kind shows the formatted checkHours.
  */
-public final class InfoText implements e_2 {
+public final class InfoText implements Function2 {
    public final int kind;
    public final Settings info;
 
@@ -20,7 +20,7 @@ public final class InfoText implements e_2 {
    }
 
    @Override
-   public final Object h(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
          p_2 composer = (p_2)composerArg;

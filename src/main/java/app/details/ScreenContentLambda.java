@@ -7,14 +7,14 @@ import java.util.ArrayList;
 
 import N.p_2;
 import kotlin.Unit;
-import x2.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs fifteen shared instances, and id alone decides what h draws. Check the case for
  * an id rather than the field name when choosing an instance.
  */
-public final class ScreenContentLambda implements e_2 {
+public final class ScreenContentLambda implements Function2 {
     public static final ScreenContentLambda backIconLambda = new ScreenContentLambda(0);
     public static final ScreenContentLambda cancelLambda = new ScreenContentLambda(1);
     public static final ScreenContentLambda keyLambda = new ScreenContentLambda(2);
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every case applies the same skip rule before drawing: changed bits equal to 2 with x()
         // true means L() is called instead.
         switch (this.id) {

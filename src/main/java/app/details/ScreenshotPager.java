@@ -14,7 +14,7 @@ import runtime.ComposerCompanion;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.ContentSlot2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen screenshot viewer. count is the initial page. It shows a pager over items, a button
  * at the end edge and a position counter.
  */
-public final class ScreenshotPager implements ContentSlot2 {
+public final class ScreenshotPager implements Function2 {
     public final int count;
     public final Function0 onPageChange;
     public final List items;
@@ -64,7 +64,7 @@ public final class ScreenshotPager implements ContentSlot2 {
     }
 
     @Override
-    public final Object compose(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(-485639138);

@@ -5,9 +5,9 @@ import J.G1_2;
 import N.p_2;
 import app.ui.UiUtils;
 import kotlin.Unit;
-import x2.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class StringResourceContent implements e_2 {
+public final class StringResourceContent implements Function2 {
     public final int $titleRes;
 
     public StringResourceContent(int titleRes) {
@@ -15,7 +15,7 @@ public final class StringResourceContent implements e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer = (p_2) composerArg;
         // When the changed bits equal 2 and x() is true, nothing is emitted and L() is called.
         // Otherwise the label for $titleRes is drawn.

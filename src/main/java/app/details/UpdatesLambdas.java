@@ -13,5 +13,5 @@ public abstract class UpdatesLambdas {
         G1_2.b("Update all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.p_2) composer, 6, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }, false);
-    public static final V.a_2 checkButtonContent = new V.a_2(1021334597, (f_2) (scope, composer, changed) -> ScreenContentLambda.storeLambda.h(composer, changed), false);
+    public static final V.a_2 checkButtonContent = new V.a_2(1021334597, (f_2) (scope, composer, changed) -> ScreenContentLambda.storeLambda.invoke(composer, changed), false);
 }

@@ -5,9 +5,9 @@ import J.i1_2;
 import N.p_2;
 import app.repo.Settings;
 import kotlin.Unit;
-import x2.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ValueCheckContent implements e_2 {
+public final class ValueCheckContent implements Function2 {
     public final int $count;
     public final Settings $this_DetailsScreen;
 
@@ -17,7 +17,7 @@ public final class ValueCheckContent implements e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer = (p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();

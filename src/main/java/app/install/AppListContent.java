@@ -20,12 +20,13 @@ import app.details.ValueCheckContent;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 is the host dialog, built from the store and its state. Kind 1 is a column with one
  * selectable row per entry in Settings.checkHourOptions.
  */
-public final class AppListContent implements x2.e_2 {
+public final class AppListContent implements Function2 {
     public final int kind;
     public final Object state;
     public final c0_2 unused;
@@ -46,7 +47,7 @@ public final class AppListContent implements x2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
                 N.p_2 composer = (N.p_2) composerObj;
@@ -76,7 +77,7 @@ public final class AppListContent implements x2.e_2 {
                         remembered = new HostSubmitAction(store, dialogState, null);
                         composer.a0(remembered);
                     }
-                    x2.e_2 effect = (x2.e_2) remembered;
+                    Function2 effect = (Function2) remembered;
                     composer.p(false);
                     // This outer group is opened whether or not a host exists, and closed at the
                     // p(false) after the if. Both paths therefore leave the groups balanced.

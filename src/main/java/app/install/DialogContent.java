@@ -6,6 +6,7 @@ import N.W_2;
 import N.c0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.DialogSingletons;
 import ui.SettingsSingletons;
 
@@ -13,7 +14,7 @@ import ui.SettingsSingletons;
  * Dialog button bodies by kind: 0 and 1 build buttons from AppListLambda kinds 3 and 11, 2 is the
  * conditional settings button, and any other value uses AppListLambda kind 15.
  */
-public final class DialogContent implements x2.e_2 {
+public final class DialogContent implements Function2 {
     public final int kind;
     public final c0_2 state;
 
@@ -23,7 +24,7 @@ public final class DialogContent implements x2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         W_2 empty = N.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 

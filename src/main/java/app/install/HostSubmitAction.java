@@ -4,9 +4,10 @@ import N.c0_2;
 import androidx.compose.runtime.MutableState;
 import app.repo.StoreRepository;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /** The server dialog's connect action, suspend (String) -> Unit: LoadingReset with the dialog's state. */
-public final class HostSubmitAction extends q2.i_2 implements x2.e_2 {
+public final class HostSubmitAction extends q2.i_2 implements Function2<Object, Object, Object> {
     public final StoreRepository store;
     public final c0_2 dialogState;
     public Object url;
@@ -16,11 +17,6 @@ public final class HostSubmitAction extends q2.i_2 implements x2.e_2 {
         super(2, completion);
         this.store = store;
         this.dialogState = dialogState;
-    }
-
-    @Override
-    public final Object h(Object url, Object continuation) {
-        return invoke(url, continuation);
     }
 
     @Override

@@ -12,13 +12,14 @@ import app.repo.StoreState;
 import app.colors.P_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.SettingsSingletons;
 
 /**
  * Composable body picked by kind: 0 is the open-settings button, 1 is a tab icon and any other
  * value is the confirm button. The two-argument constructor always builds kind 0.
  */
-public final class MainScreenContent implements x2.e_2 {
+public final class MainScreenContent implements Function2 {
     public final int kind;
     public final c0_2 state;
     public final Object target;
@@ -36,7 +37,7 @@ public final class MainScreenContent implements x2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         W_2 empty = N.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q0_2 stateRef = state;

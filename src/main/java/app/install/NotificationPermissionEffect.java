@@ -8,8 +8,9 @@ import app.repo.StoreState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function2;
 
-public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2 {
+public final class NotificationPermissionEffect extends q2.i_2 implements Function2<Object, Object, Object> {
     public final d.i_2 launcherHolder;
     public final c0_2 permissionState;
 
@@ -19,7 +20,6 @@ public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2
         this.permissionState = permissionState;
     }
 
-    @Override
     public final Object h(Object scope, Object continuation) {
         NotificationPermissionEffect effect = (NotificationPermissionEffect) j((H2.x_2) scope, (o2.d_2) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

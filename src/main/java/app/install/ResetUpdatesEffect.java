@@ -2,12 +2,13 @@ package app.install;
 
 import N.c0_2;
 import N.j0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot effect. When settingsEnabled is true, it switches to the Updates tab, clears the
  * selected package and sets the flag back to false.
  */
-public final class ResetUpdatesEffect extends q2.i_2 implements x2.e_2 {
+public final class ResetUpdatesEffect extends q2.i_2 implements Function2<Object, Object, Object> {
     public final j0_2 settingsEnabled;
     public final c0_2 selectedPackage;
     public final c0_2 updateState;
@@ -19,7 +20,6 @@ public final class ResetUpdatesEffect extends q2.i_2 implements x2.e_2 {
         this.selectedPackage = selectedPackage;
     }
 
-    @Override
     public final Object h(Object scope, Object continuation) {
 
         ResetUpdatesEffect effect = (ResetUpdatesEffect) j((H2.x_2) scope, (o2.d_2) continuation);

@@ -4,6 +4,7 @@ import B.a0_2;
 
 import H2.x_2;
 
+import kotlin.jvm.functions.Function2;
 import l2.r_2;
 import l2.t_2;
 
@@ -27,7 +28,7 @@ import java.util.jar.JarFile;
  * Fetches entry.jar from baseUrl and checks its signer and timestamp, then fetches the index it
  * names and checks that index against the SHA-256 it lists.
  */
-public final class IndexLoader extends q2.i_2 implements x2.e_2 {
+public final class IndexLoader extends q2.i_2 implements Function2<Object, Object, Object> {
     public final StoreRepository owner;
     public final String baseUrl;
     public Object result;
@@ -38,7 +39,6 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
         this.baseUrl = baseUrl;
     }
 
-    @Override
     public final Object h(Object scope, Object continuation) {
         return ((IndexLoader) this.j((x_2) scope, (o2.d_2) continuation)).m(kotlin.Unit.INSTANCE);
     }

@@ -3,6 +3,7 @@ package app.repo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -10,7 +11,7 @@ import org.json.JSONObject;
  * Reads the value under a key: a non-blank string (mode 0), a file reference with a
  * hash suffix (mode 1) or a list of such file references (other modes).
  */
-public final class JsonValueReader implements x2.e_2 {
+public final class JsonValueReader implements Function2 {
     public final int mode;
 
     public JsonValueReader(int mode) {
@@ -22,7 +23,7 @@ public final class JsonValueReader implements x2.e_2 {
      * checked by kotlin.jvm.internal.Intrinsics.checkNotNullParameter before use.
      */
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             int mode = this.mode;
             JSONObject map = (JSONObject) obj;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -44,7 +45,7 @@ public final class RepoJsonParser {
      * Picks the entry for the locale (exact tag, then language, then English, then the first one)
      * and reads it with the given reader.
      */
-    public static Object localizedValue(JSONObject values, Locale locale, x2.e_2 valReader) {
+    public static Object localizedValue(JSONObject values, Locale locale, Function2 valReader) {
         // Returns null for a null or empty object. Otherwise a key is always chosen, though the
         // reader may still return null for it.
         if (values != null) {
@@ -104,7 +105,7 @@ public final class RepoJsonParser {
                     }
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-                return valReader.h(values, str);
+                return valReader.invoke(values, str);
             }
         }
         return null;

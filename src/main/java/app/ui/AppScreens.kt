@@ -88,7 +88,7 @@ internal fun StatusButton(status: AppStatus, icon: InstallState?, onInstall: () 
 
 /** A message with a title; OK closes it. */
 @Composable
-fun ErrorBanner(title: String, content: x2.e_2, onDismiss: () -> Any?) {
+fun ErrorBanner(title: String, content: (Any?, Any?) -> Any?, onDismiss: () -> Any?) {
     AlertDialog(
         onDismissRequest = { onDismiss() },
         confirmButton = { TextButton({ onDismiss() }) { Text("OK") } },

@@ -27,7 +27,7 @@ import J.b as button
  * text; its error shows under the field. Without onDismiss (no server yet) it can't be closed.
  */
 @Composable
-fun HostDialog(host: String, onConnect: x2.e_2, onDismiss: (() -> Any?)?) {
+fun HostDialog(host: String, onConnect: (Any?, Any?) -> Any?, onDismiss: (() -> Any?)?) {
     val address = remember { N.c0_2(host) }
     val error = remember { N.c0_2(null) }
     val connecting = remember { N.c0_2(false) }
