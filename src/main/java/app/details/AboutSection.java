@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import lazy.LazyListScope;
 
-import functions.ContentSlot3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 
@@ -20,7 +20,7 @@ import components.Components;
  * Lazy list item. Mode 0 builds the "About this app" section with the description, and any other
  * mode builds "Version history" with the version list. Both pass the same StoreApp down.
  */
-public final class AboutSection implements ContentSlot3 {
+public final class AboutSection implements Function3 {
     public final int mode;
     public final StoreApp appDetails;
 
@@ -30,7 +30,7 @@ public final class AboutSection implements ContentSlot3 {
     }
 
     @Override
-    public final Object compose(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
                 LazyListScope lazyListScope = (LazyListScope) scopeObj;

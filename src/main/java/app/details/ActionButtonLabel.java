@@ -7,13 +7,13 @@ import app.install2.InstallState;
 import kotlin.Unit;
 import u.S_2;
 import kotlin.jvm.internal.Intrinsics;
-import x2.f_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label: kind 0 reads Install and any other kind Update. Both turn to Retry when icon is an
  * InstallError.
  */
-public final class ActionButtonLabel implements f_2 {
+public final class ActionButtonLabel implements Function3 {
    public final int kind;
    public final InstallState icon;
 
@@ -26,7 +26,7 @@ public final class ActionButtonLabel implements f_2 {
    }
 
    @Override
-   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
          S_2 rowScope = (S_2)scopeArg;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.ContentSlot3;
+import kotlin.jvm.functions.Function3;
 
 import layouts.PaddingScope;
 import layouts.Spacing;
@@ -31,7 +31,7 @@ import lists.LazyLists;
  * Scaffold body for the app screen. It turns the padding into a modifier and fills a lazy column
  * from a remembered AppScreenContentBlock.
  */
-public final class AppScreenContent implements ContentSlot3 {
+public final class AppScreenContent implements Function3 {
     public final StoreApp appDetails;
     public final Function0 onAboutClick;
     public final Function0 onUninstallClick;
@@ -59,7 +59,7 @@ public final class AppScreenContent implements ContentSlot3 {
     }
 
     @Override
-    public final Object compose(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         PaddingScope paddingScope = (PaddingScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();

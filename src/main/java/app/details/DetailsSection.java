@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import lazy.LazyListScope;
 
-import functions.ContentSlot3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazy list item for the "Details" section. It passes version, installed app, store app and
  * context through unchanged; installed may be null.
  */
-public final class DetailsSection implements ContentSlot3 {
+public final class DetailsSection implements Function3 {
     public final Context context;
     public final InstalledApp installed;
     public final StoreApp appDetails;
@@ -38,7 +38,7 @@ public final class DetailsSection implements ContentSlot3 {
     }
 
     @Override
-    public final Object compose(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         LazyListScope lazyListScope = (LazyListScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();

@@ -4,7 +4,7 @@ import material.Text;
 
 import layouts.TextButtonScope;
 
-import functions.ContentSlot3;
+import kotlin.jvm.functions.Function3;
 
 import lazy.LazyListScope;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * caption item in a lazy list. The scope argument is cast by mode, so a mismatched mode fails the
  * cast.
  */
-public final class LabelContent implements ContentSlot3 {
+public final class LabelContent implements Function3 {
     public final int mode;
     public final String text;
 
@@ -31,7 +31,7 @@ public final class LabelContent implements ContentSlot3 {
     }
 
     @Override
-    public final Object compose(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
                 TextButtonScope textButtonScope = (TextButtonScope) scopeObj;

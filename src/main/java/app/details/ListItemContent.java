@@ -16,7 +16,7 @@ import app.install.StateSetter;
 import kotlin.Unit;
 import u.S_2;
 import kotlin.jvm.functions.Function1;
-import x2.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import Z.o_2;
 
@@ -24,7 +24,7 @@ import Z.o_2;
  * Kind 0 is the search field and kind 1 the no-match message. Any other kind is a Connect label
  * whose query state holds a Boolean, not a String.
  */
-public final class ListItemContent implements f_2 {
+public final class ListItemContent implements Function3 {
    public final int kind;
    public final c0_2 query;
 
@@ -34,7 +34,7 @@ public final class ListItemContent implements f_2 {
    }
 
    @Override
-   public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
          v.c_2 itemScope = (v.c_2)scopeArg;

@@ -17,14 +17,14 @@ import app.ui.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import x2.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header of the updates list. It shows a count line and a last-checked line, then either an update
  * button or a check button, then an optional error.
  */
-public final class UpdatesHeaderItem implements f_2 {
+public final class UpdatesHeaderItem implements Function3 {
     public final Function0 $headerContent;
     public final Function1 $onUpdateClick;
     public final StoreState $screenState;
@@ -36,7 +36,7 @@ public final class UpdatesHeaderItem implements f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         v.c_2 item = (v.c_2) receiver;
         p_2 composer = (p_2) composerArg;
         int flags = ((Number) changedArg).intValue();

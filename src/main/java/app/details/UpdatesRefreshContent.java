@@ -9,14 +9,14 @@ import app.repo.StoreState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import x2.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the pull-to-refresh box: a full-size list with 24 padding. Its item builder is cached
  * across recompositions.
  */
-public final class UpdatesRefreshContent implements f_2 {
+public final class UpdatesRefreshContent implements Function3 {
     public final Function0 $headerContent;
     public final Map $extras;
     public final Function1 $onInstall;
@@ -38,7 +38,7 @@ public final class UpdatesRefreshContent implements f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.a_2 PullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
         p_2 composer = (p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
