@@ -12,15 +12,15 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import x2.g;
-import y2.k_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for the app list, taking four arguments: scope, index, composer and changed. Kind 0
  * builds handlers with ResponseHandler kinds 0 to 3 and any other kind uses 4 to 7; both render
  * AppDetailCard.
  */
-public final class AppListItems extends k_2 implements g {
+public final class AppListItems extends Lambda implements Function4 {
    public final int kind;
    public final ArrayList apps;
    public final StoreState state;
@@ -31,7 +31,7 @@ public final class AppListItems extends k_2 implements g {
    public final Function1 onRemove;
 
    public AppListItems(ArrayList apps, StoreState state, Map icons, Function1 onInstall, Function1 onUpdate, Function1 onOpen, Function1 onRemove, int kind) {
-      // Arity 4 matches the four arguments of f.
+      // Arity 4 matches the four arguments of invoke.
       super(4);
       this.kind = kind;
       this.apps = apps;
@@ -44,7 +44,7 @@ public final class AppListItems extends k_2 implements g {
    }
 
    @Override
-   public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
          v.c_2 itemScope = (v.c_2)scopeArg;

@@ -7,7 +7,7 @@ import runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.ContentSlot4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One pager page. It shows the screenshot at the given index and taps call onClick.
  */
-public final class ScreenshotPageContent implements ContentSlot4 {
+public final class ScreenshotPageContent implements Function4 {
     public final Function0 onClick;
     public final List screenshots;
 
@@ -33,7 +33,7 @@ public final class ScreenshotPageContent implements ContentSlot4 {
     }
 
     @Override
-    public final Object compose(Object scopeObj, Object pageObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object pageObj, Object composerObj, Object changedObj) {
         PagerScope pagerScope = (PagerScope) scopeObj;
         int page = ((Number) pageObj).intValue();
         Composer composer = (Composer) composerObj;

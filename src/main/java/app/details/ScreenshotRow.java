@@ -7,7 +7,7 @@ import runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import functions.ContentSlot4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One item of the screenshot row on the details screen. It shows the screenshot at the item's
  * index, and a tap opens the full-screen viewer at that index.
  */
-public final class ScreenshotRow implements ContentSlot4 {
+public final class ScreenshotRow implements Function4 {
     public final List screenshots;
     public final c0_2 viewer;
 
@@ -33,7 +33,7 @@ public final class ScreenshotRow implements ContentSlot4 {
     }
 
     @Override
-    public final Object compose(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         Intrinsics.checkNotNullParameter((LazyListScope) scopeObj, "$this$items");
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
