@@ -1,14 +1,16 @@
 // Stand-in (stubs/): R8 name for the activity's ActivityResultRegistry. It wraps the real registry:
-// b is its key-to-request-code map, d its launched keys, and b(code, contract, input, options) its
-// onLaunch.
+// b is its key-to-request-code map and d its launched keys (both private to the registry); onLaunch
+// hands on to the registry's onLaunch.
 package c;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class l_2 {
     public final ActivityResultRegistry a;
     public final LinkedHashMap b;
@@ -21,12 +23,12 @@ public final class l_2 {
     }
 
     /** Registers key with the real registry (which gives it a request code) and returns its launcher. */
-    public f.d_2 register(String key, D1.a_2 contract, ActivityResultCallback<Object> callback) {
+    public f.d_2 register(String key, ActivityResultContract contract, ActivityResultCallback callback) {
         a.register(key, contract, callback);
         return new f.d_2(this, key, contract);
     }
 
-    public void b(int requestCode, D1.a_2 contract, Object input, ActivityOptionsCompat options) {
+    public void onLaunch(int requestCode, ActivityResultContract contract, Object input, ActivityOptionsCompat options) {
         a.onLaunch(requestCode, contract, input, options);
     }
 

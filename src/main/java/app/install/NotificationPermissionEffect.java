@@ -4,6 +4,8 @@ import N.c0_2;
 
 import android.os.Build;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import app.repo.StoreState;
 
 import java.util.ArrayList;
@@ -51,7 +53,7 @@ public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2
                     LinkedHashMap requestCodes = registry.b;
                     String key = launcher.c;
                     Object requestCode = requestCodes.get(key);
-                    D1.a_2 contract = launcher.d;
+                    ActivityResultContract contract = launcher.d;
                     // A key with no request code means the launcher was never registered. The
                     // exception is thrown before anything is recorded.
                     if (requestCode == null) {
@@ -66,7 +68,7 @@ public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2
                     // original exception still propagates.
                     launchedKeys.add(key);
                     try {
-                        registry.b(code, contract, "android.permission.POST_NOTIFICATIONS", null);
+                        registry.onLaunch(code, contract, "android.permission.POST_NOTIFICATIONS", null);
                     } catch (Exception e) {
                         launchedKeys.remove(key);
                         throw e;

@@ -119,7 +119,7 @@ object AppInstaller {
         val launcher = remember { d.i_2() }
         DisposableEffect(registryOwner) {
             val registry = c.l_2(registryOwner.activityResultRegistry)
-            launcher.b.a = registry.register("notification-permission", D1.a_2(ActivityResultContracts.RequestPermission())) {}
+            launcher.b.a = registry.register("notification-permission", ActivityResultContracts.RequestPermission()) {}
             onDispose { launcher.b.a = null }
         }
         LaunchedEffect((storeState.value as StoreState).settings.repoUrl) {
