@@ -12,7 +12,7 @@ public final class q_2 extends c_2 {
     public final s_2 d;
     public final float e;
     public final float f;
-    public final r_2 g;
+    public final TransferParameters g;
     public final float[] h;
     public final Function1<Double, Double> l;
     public final Function1<Double, Double> o;
@@ -22,8 +22,7 @@ public final class q_2 extends c_2 {
         this.d = new s_2(rgb.getWhitePoint().getX(), rgb.getWhitePoint().getY());
         this.e = rgb.getMinValue(0);
         this.f = rgb.getMaxValue(0);
-        TransferParameters p = rgb.getTransferParameters();
-        this.g = p == null ? null : new r_2(p.getGamma(), p.getA(), p.getB(), p.getC(), p.getD(), p.getE(), p.getF());
+        this.g = rgb.getTransferParameters();
         this.h = rgb.getPrimaries();
         this.l = rgb.getOetf();
         this.o = rgb.getEotf();
@@ -31,9 +30,9 @@ public final class q_2 extends c_2 {
 
     /** The transform and id follow from the primaries and white point; parametric spaces span [0, 1]. */
     public q_2(String name, float[] primaries, s_2 whitePoint, float[] transform, Function1<Double, Double> oetf,
-               Function1<Double, Double> eotf, float min, float max, r_2 transferParameters, int id) {
+               Function1<Double, Double> eotf, float min, float max, TransferParameters transferParameters, int id) {
         this(transferParameters != null
-                ? new Rgb(name, primaries, whitePoint.point, transferParameters.params)
+                ? new Rgb(name, primaries, whitePoint.point, transferParameters)
                 : new Rgb(name, primaries, whitePoint.point, oetf, eotf, min, max));
     }
 }

@@ -2,10 +2,11 @@ package app.colors;
 
 import android.graphics.ColorSpace;
 
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+
 import h0.c_2;
 import h0.d_2;
 import h0.q_2;
-import h0.r_2;
 import h0.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,23 +55,23 @@ public abstract class ColorSpaceMapper {
         } else if (colorSpace instanceof q_2) {
             q_2 rgbSpace = (q_2) colorSpace;
             float[] whitePointXyz = rgbSpace.d.a();
-            r_2 curveParams = rgbSpace.g;
+            TransferParameters curveParams = rgbSpace.g;
             ColorSpace.Rgb.TransferParameters platformParams = null;
             // When curve parameters are present, the platform's parametric constructor is used, so
             // the curve stays as numbers rather than opaque functions.
             if (curveParams != null) {
-                double g = curveParams.g;
-                double a = curveParams.a;
-                double b = curveParams.b;
-                double c = curveParams.c;
-                double d = curveParams.d;
-                double e = curveParams.e;
-                double f = curveParams.f;
-                // The platform takes a, b, c, d, e, f, g with the exponent g last, so the model's
-                // fields go in shifted by one: b lands in a, and the model's a lands in g.
-                // fromPlatform builds r_2 in the reverse order. Change both together or curves
-                // come back scrambled.
-                platformParams = new ColorSpace.Rgb.TransferParameters(b, c, d, e, f, g, a);
+                double f = curveParams.getF();
+                double gamma = curveParams.getGamma();
+                double a = curveParams.getA();
+                double b = curveParams.getB();
+                double c = curveParams.getC();
+                double d = curveParams.getD();
+                double e = curveParams.getE();
+                // The platform takes a, b, c, d, e, f, g with the exponent g last, while the model
+                // takes its exponent gamma first: gamma lands in g.
+                // fromPlatform builds TransferParameters in the reverse order. Change both together
+                // or curves come back scrambled.
+                platformParams = new ColorSpace.Rgb.TransferParameters(a, b, c, d, e, f, gamma);
             }
             if (platformParams != null) {
                 String name = colorSpace.a;
@@ -142,7 +143,7 @@ public abstract class ColorSpaceMapper {
             ColorSpace.Rgb rgb = (ColorSpace.Rgb) colorSpace;
             ColorSpace.Rgb.TransferParameters transferParameters = rgb.getTransferParameters();
             s_2 whitePoint;
-            r_2 curveParams = null;
+            TransferParameters curveParams = null;
             // Example: XYZ (0.9505, 1.0, 1.089) sums to 3.0395, giving x = 0.3127 and y = 0.3290.
             // A zero sum yields NaN or infinite coordinates.
             if (rgb.getWhitePoint().length == 3) {
@@ -155,7 +156,7 @@ public abstract class ColorSpaceMapper {
             String name = rgb.getName();
             float[] primaries = rgb.getPrimaries();
             if (transferParameters != null) {
-                curveParams = new r_2(transferParameters.g, transferParameters.a, transferParameters.b, transferParameters.c, transferParameters.d, transferParameters.e, transferParameters.f);
+                curveParams = new TransferParameters(transferParameters.g, transferParameters.a, transferParameters.b, transferParameters.c, transferParameters.d, transferParameters.e, transferParameters.f);
             }
             // Only component 0's range is read, and it is used for all channels. The curve order
             // g, a, ..., f mirrors the argument shift in toPlatform.

@@ -34,10 +34,10 @@ public class ColorSpaceMapperTest {
         ColorSpace.Rgb.TransferParameters params = new ColorSpace.Rgb.TransferParameters(0.9, 0.1, 0.08, 0.04, 0.01, 0.02, 2.2);
         ColorSpace.Rgb custom = new ColorSpace.Rgb("custom", PRIMARIES, WHITE, params);
         q_2 model = (q_2) ColorSpaceMapper.fromPlatform(custom);
-        // The model's parameters come gamma first: a is the exponent, b..g are the platform's a..f.
-        assertEquals(2.2, model.g.a, 0);
-        assertEquals(0.9, model.g.b, 0);
-        assertEquals(0.02, model.g.g, 0);
+        // The model's parameters come gamma first: gamma is the exponent, a..f are the platform's a..f.
+        assertEquals(2.2, model.g.getGamma(), 0);
+        assertEquals(0.9, model.g.getA(), 0);
+        assertEquals(0.02, model.g.getF(), 0);
         ColorSpace.Rgb back = (ColorSpace.Rgb) ColorSpaceMapper.toPlatform(model);
         assertArrayEquals(PRIMARIES, back.getPrimaries(), 1e-6f);
         assertArrayEquals(WHITE, back.getWhitePoint(), 1e-6f);
