@@ -5,11 +5,12 @@ package h0;
 
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.TransferParameters;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
 import kotlin.jvm.functions.Function1;
 
 public final class q_2 extends c_2 {
-    public final s_2 d;
+    public final WhitePoint d;
     public final float e;
     public final float f;
     public final TransferParameters g;
@@ -19,7 +20,7 @@ public final class q_2 extends c_2 {
 
     public q_2(Rgb rgb) {
         super(rgb);
-        this.d = new s_2(rgb.getWhitePoint().getX(), rgb.getWhitePoint().getY());
+        this.d = rgb.getWhitePoint();
         this.e = rgb.getMinValue(0);
         this.f = rgb.getMaxValue(0);
         this.g = rgb.getTransferParameters();
@@ -29,10 +30,10 @@ public final class q_2 extends c_2 {
     }
 
     /** The transform and id follow from the primaries and white point; parametric spaces span [0, 1]. */
-    public q_2(String name, float[] primaries, s_2 whitePoint, float[] transform, Function1<Double, Double> oetf,
+    public q_2(String name, float[] primaries, WhitePoint whitePoint, float[] transform, Function1<Double, Double> oetf,
                Function1<Double, Double> eotf, float min, float max, TransferParameters transferParameters, int id) {
         this(transferParameters != null
-                ? new Rgb(name, primaries, whitePoint.point, transferParameters)
-                : new Rgb(name, primaries, whitePoint.point, oetf, eotf, min, max));
+                ? new Rgb(name, primaries, whitePoint, transferParameters)
+                : new Rgb(name, primaries, whitePoint, oetf, eotf, min, max));
     }
 }

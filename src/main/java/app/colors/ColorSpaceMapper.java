@@ -3,6 +3,7 @@ package app.colors;
 import android.graphics.ColorSpace;
 
 import androidx.compose.ui.graphics.colorspace.TransferParameters;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
 import h0.c_2;
 import h0.d_2;
@@ -54,7 +55,7 @@ public abstract class ColorSpaceMapper {
             rgb = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SMPTE_C);
         } else if (colorSpace instanceof q_2) {
             q_2 rgbSpace = (q_2) colorSpace;
-            float[] whitePointXyz = rgbSpace.d.a();
+            float[] whitePointXyz = s_2.a(rgbSpace.d);
             TransferParameters curveParams = rgbSpace.g;
             ColorSpace.Rgb.TransferParameters platformParams = null;
             // When curve parameters are present, the platform's parametric constructor is used, so
@@ -142,16 +143,16 @@ public abstract class ColorSpaceMapper {
         } else if (colorSpace instanceof ColorSpace.Rgb) {
             ColorSpace.Rgb rgb = (ColorSpace.Rgb) colorSpace;
             ColorSpace.Rgb.TransferParameters transferParameters = rgb.getTransferParameters();
-            s_2 whitePoint;
+            WhitePoint whitePoint;
             TransferParameters curveParams = null;
             // Example: XYZ (0.9505, 1.0, 1.089) sums to 3.0395, giving x = 0.3127 and y = 0.3290.
             // A zero sum yields NaN or infinite coordinates.
             if (rgb.getWhitePoint().length == 3) {
                 // XYZ white point: normalize to xy chromaticity
                 float sum = rgb.getWhitePoint()[0] + rgb.getWhitePoint()[1] + rgb.getWhitePoint()[2];
-                whitePoint = new s_2(rgb.getWhitePoint()[0] / sum, rgb.getWhitePoint()[1] / sum);
+                whitePoint = new WhitePoint(rgb.getWhitePoint()[0] / sum, rgb.getWhitePoint()[1] / sum);
             } else {
-                whitePoint = new s_2(rgb.getWhitePoint()[0], rgb.getWhitePoint()[1]);
+                whitePoint = new WhitePoint(rgb.getWhitePoint()[0], rgb.getWhitePoint()[1]);
             }
             String name = rgb.getName();
             float[] primaries = rgb.getPrimaries();
