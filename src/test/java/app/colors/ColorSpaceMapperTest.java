@@ -10,8 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import h0.c_2;
-import h0.q_2;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 
 @RunWith(RobolectricTestRunner.class)
 public class ColorSpaceMapperTest {
@@ -23,8 +22,8 @@ public class ColorSpaceMapperTest {
         for (ColorSpace.Named named : ColorSpace.Named.values()) {
             if (named.ordinal() > ColorSpace.Named.CIE_LAB.ordinal()) continue;
             ColorSpace platform = ColorSpace.get(named);
-            c_2 model = ColorSpaceMapper.fromPlatform(platform);
-            assertEquals(named.name(), platform.getName(), model.a);
+            androidx.compose.ui.graphics.colorspace.ColorSpace model = ColorSpaceMapper.fromPlatform(platform);
+            assertEquals(named.name(), platform.getName(), model.getName());
             assertEquals(named.name(), platform, ColorSpaceMapper.toPlatform(model));
         }
     }
@@ -33,11 +32,11 @@ public class ColorSpaceMapperTest {
     public void customRgbKeepsPrimariesWhitePointAndTransferParameters() {
         ColorSpace.Rgb.TransferParameters params = new ColorSpace.Rgb.TransferParameters(0.9, 0.1, 0.08, 0.04, 0.01, 0.02, 2.2);
         ColorSpace.Rgb custom = new ColorSpace.Rgb("custom", PRIMARIES, WHITE, params);
-        q_2 model = (q_2) ColorSpaceMapper.fromPlatform(custom);
+        Rgb model = (Rgb) ColorSpaceMapper.fromPlatform(custom);
         // The model's parameters come gamma first: gamma is the exponent, a..f are the platform's a..f.
-        assertEquals(2.2, model.g.getGamma(), 0);
-        assertEquals(0.9, model.g.getA(), 0);
-        assertEquals(0.02, model.g.getF(), 0);
+        assertEquals(2.2, model.getTransferParameters().getGamma(), 0);
+        assertEquals(0.9, model.getTransferParameters().getA(), 0);
+        assertEquals(0.02, model.getTransferParameters().getF(), 0);
         ColorSpace.Rgb back = (ColorSpace.Rgb) ColorSpaceMapper.toPlatform(model);
         assertArrayEquals(PRIMARIES, back.getPrimaries(), 1e-6f);
         assertArrayEquals(WHITE, back.getWhitePoint(), 1e-6f);
@@ -47,8 +46,8 @@ public class ColorSpaceMapperTest {
     @Test
     public void customRgbWithoutParametersKeepsCurvesAndRange() {
         ColorSpace.Rgb custom = new ColorSpace.Rgb("curves", PRIMARIES, WHITE, x -> Math.sqrt(x), x -> x * x, -1f, 2f);
-        q_2 model = (q_2) ColorSpaceMapper.fromPlatform(custom);
-        assertNull(model.g);
+        Rgb model = (Rgb) ColorSpaceMapper.fromPlatform(custom);
+        assertNull(model.getTransferParameters());
         ColorSpace.Rgb back = (ColorSpace.Rgb) ColorSpaceMapper.toPlatform(model);
         assertEquals(0.5, back.getOetf().applyAsDouble(0.25), 1e-9);
         assertEquals(0.25, back.getEotf().applyAsDouble(0.5), 1e-9);
