@@ -7,6 +7,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+
 import com.michael.store.R;
 
 import app.insets.L_2;
@@ -23,7 +25,7 @@ public final class ViewInsetsDispatcher extends w_2 {
      * Overshooting curve, used when the IME grows.
      */
     public static final PathInterpolator PATH_INTERPOLATOR = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
-    public static final m1.a_2 STANDARD_INTERPOLATOR = new m1.a_2(m1.a_2.c);
+    public static final FastOutLinearInInterpolator STANDARD_INTERPOLATOR = new FastOutLinearInInterpolator();
     public static final DecelerateInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
 
     /**
