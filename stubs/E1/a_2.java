@@ -5,6 +5,8 @@ package E1;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import app.insets.ViewInsetsDispatcher;
 import app.insets.x_2;
 
@@ -12,7 +14,7 @@ public final class a_2 implements Runnable {
     private final View view;
     private final ValueAnimator animator;
 
-    public a_2(View view, x_2 animation, L1.c_2 bounds, ValueAnimator animator) {
+    public a_2(View view, x_2 animation, WindowInsetsAnimationCompat.BoundsCompat bounds, ValueAnimator animator) {
         this.view = view;
         this.animator = animator;
     }

@@ -95,7 +95,6 @@ public final class InsetsAnimationCallbackWrapper extends WindowInsetsAnimation.
         // g is cleared at start. The returned bounds are rebuilt from the platform's lower and
         // upper bounds.
         insetsAnimationCallback.g = false;
-        H0.h_2.o();
-        return H0.h_2.j(lowerBound.toPlatformInsets(), upperBound.toPlatformInsets());
+        return new WindowInsetsAnimation.Bounds(lowerBound.toPlatformInsets(), upperBound.toPlatformInsets());
     }
 }

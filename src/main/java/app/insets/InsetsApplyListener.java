@@ -7,6 +7,7 @@ import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 import java.util.Objects;
 
@@ -116,7 +117,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         int sourceBottom = source.bottom;
         Insets lowerBound = Insets.of(minLeft, minTop, minRight, Math.min(targetBottom, sourceBottom));
         Insets upperBound = Insets.of(Math.max(target.left, source.left), Math.max(targetTop, sourceTop), Math.max(targetRight, sourceRight), Math.max(targetBottom, sourceBottom));
-        L1.c_2 bounds = new L1.c_2(lowerBound, 4, upperBound);
+        WindowInsetsAnimationCompat.BoundsCompat bounds = new WindowInsetsAnimationCompat.BoundsCompat(lowerBound, upperBound);
         // Marks every callback in the subtree with these insets first, so the check above skips
         // the dispatches that follow.
         ViewInsetsDispatcher.propagateInsets(view, insets, false);
