@@ -8,7 +8,8 @@ package u;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.insets.L_2;
+import androidx.core.view.WindowInsetsCompat;
+
 import app.insets.d_2;
 import app.insets.x_2;
 
@@ -18,7 +19,7 @@ public final class C_2 implements d_2 {
     public final Y_2 f;
     public boolean g;
     public boolean h;
-    private L_2 saved;
+    private WindowInsetsCompat saved;
 
     public C_2(Y_2 holder) {
         this.f = holder;
@@ -26,10 +27,10 @@ public final class C_2 implements d_2 {
     }
 
     @Override
-    public L_2 a(View view, L_2 insets) {
+    public WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
         saved = insets;
         if (!g && !h) Y_2.a(f, insets);
-        return f.r ? L_2.b : insets;
+        return f.r ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     public void b(x_2 animation) {

@@ -10,8 +10,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.graphics.Insets;
-
-import app.insets.L_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class Y_2 implements WindowInsets {
     public final boolean r;
@@ -23,8 +22,8 @@ public final class Y_2 implements WindowInsets {
         this.r = consumes;
     }
 
-    public static void a(Y_2 holder, L_2 insets) {
-        holder.insets.setValue(insets.a.f(holder.typeMask));
+    public static void a(Y_2 holder, WindowInsetsCompat insets) {
+        holder.insets.setValue(insets.getInsets(holder.typeMask));
         Snapshot.Companion.sendApplyNotifications();
     }
 

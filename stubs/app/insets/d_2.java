@@ -3,6 +3,8 @@ package app.insets;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface d_2 {
-    L_2 a(View view, L_2 insets);
+    WindowInsetsCompat a(View view, WindowInsetsCompat insets);
 }

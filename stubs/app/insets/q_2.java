@@ -11,12 +11,12 @@ import androidx.core.view.WindowInsetsCompat;
 
 public final class q_2 implements ValueAnimator.AnimatorUpdateListener {
     private final x_2 animation;
-    private final L_2 target;
-    private final L_2 start;
+    private final WindowInsetsCompat target;
+    private final WindowInsetsCompat start;
     private final int typeMask;
     private final View view;
 
-    public q_2(x_2 animation, L_2 target, L_2 start, int typeMask, View view) {
+    public q_2(x_2 animation, WindowInsetsCompat target, WindowInsetsCompat start, int typeMask, View view) {
         this.animation = animation;
         this.target = target;
         this.start = start;
@@ -28,17 +28,17 @@ public final class q_2 implements ValueAnimator.AnimatorUpdateListener {
     public void onAnimationUpdate(ValueAnimator animator) {
         animation.a.c(animator.getAnimatedFraction());
         float remaining = 1.0f - animation.a.interpolatedFraction();
-        WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(target.compat);
+        WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(target);
         for (int type = 1; type <= 256; type <<= 1) {
-            Insets to = target.a.f(type);
+            Insets to = target.getInsets(type);
             if ((typeMask & type) != 0) {
-                Insets from = start.a.f(type);
+                Insets from = start.getInsets(type);
                 to = Insets.of(step(to.left, from.left, remaining), step(to.top, from.top, remaining),
                         step(to.right, from.right, remaining), step(to.bottom, from.bottom, remaining));
             }
             builder.setInsets(type, to);
         }
-        ViewInsetsDispatcher.propagateSystemInsets(view, new L_2(builder.build()));
+        ViewInsetsDispatcher.propagateSystemInsets(view, builder.build());
     }
 
     private static int step(int to, int from, float remaining) {

@@ -5,13 +5,13 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import app.insets.L_2;
 import app.insets.v_2;
 import app.insets.x_2;
 import u.Y_2;
@@ -80,11 +80,11 @@ public final class InsetsAnimationCallbackWrapper extends WindowInsetsAnimation.
             this.runningAnimations.add(animation);
         }
         u.C_2 insetsAnimationCallback = this.callback;
-        L_2 wrapped = L_2.b(null, windowInsets);
+        WindowInsetsCompat wrapped = WindowInsetsCompat.toWindowInsetsCompat(windowInsets);
         Y_2 holder = insetsAnimationCallback.f;
         Y_2.a(holder, wrapped);
-        // When the holder's r is set, L_2.b is returned in place of the current insets.
-        return (holder.r ? L_2.b : wrapped).a();
+        // When the holder's r is set, WindowInsetsCompat.CONSUMED is returned in place of the current insets.
+        return (holder.r ? WindowInsetsCompat.CONSUMED : wrapped).toWindowInsets();
     }
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation windowInsetsAnimation, WindowInsetsAnimation.Bounds bounds) {

@@ -7,11 +7,11 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 
 import com.michael.store.R;
 
-import app.insets.L_2;
 import app.insets.w_2;
 import app.insets.x_2;
 import u.Y_2;
@@ -74,16 +74,16 @@ public final class ViewInsetsDispatcher extends w_2 {
     }
 
     /**
-     * When the holder's r is set after applying, descendants receive L_2.b instead of the given
+     * When the holder's r is set after applying, descendants receive WindowInsetsCompat.CONSUMED instead of the given
      * insets. A callback with e equal to 0 ends the descent.
      */
-    public static void propagateSystemInsets(View view, L_2 windowInsetsCompat) {
+    public static void propagateSystemInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         u.C_2 callback = getCallback(view);
         if (callback != null) {
             Y_2 holder = callback.f;
             Y_2.a(holder, windowInsetsCompat);
             if (holder.r) {
-                windowInsetsCompat = L_2.b;
+                windowInsetsCompat = WindowInsetsCompat.CONSUMED;
             }
             if (callback.e == 0) {
                 return;

@@ -4,9 +4,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.insets.L_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import app.insets.d_2;
-import app.insets.h_2;
 
 /**
  * Listener set by ViewInsetsHelper.setInsetsListener. It keeps the last insets so that below API
@@ -15,7 +16,7 @@ import app.insets.h_2;
 public final class ViewInsetsListener implements View.OnApplyWindowInsetsListener {
     public final View view;
     public final d_2 callback;
-    public L_2 lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     public ViewInsetsListener(View view, d_2 callback) {
         this.view = view;
@@ -25,7 +26,7 @@ public final class ViewInsetsListener implements View.OnApplyWindowInsetsListene
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        L_2 windowInsets = L_2.b(view, insets);
+        WindowInsetsCompat windowInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
         int sdkInt = Build.VERSION.SDK_INT;
         d_2 insetsCallback = this.callback;
         if (sdkInt < 30) {
@@ -33,17 +34,17 @@ public final class ViewInsetsListener implements View.OnApplyWindowInsetsListene
             ViewInsetsHelper.dispatchInsets(insets, this.view);
             // On identical insets the callback still runs, but lastInsets is not replaced.
             if (windowInsets.equals(this.lastInsets)) {
-                return ((u.C_2) insetsCallback).a(view, windowInsets).a();
+                return ((u.C_2) insetsCallback).a(view, windowInsets).toWindowInsets();
             }
         }
         this.lastInsets = windowInsets;
-        L_2 result = ((u.C_2) insetsCallback).a(view, windowInsets);
-        // From API 30 the result goes back directly. Below it, h_2.a(view) runs before returning.
+        WindowInsetsCompat result = ((u.C_2) insetsCallback).a(view, windowInsets);
+        // From API 30 the result goes back directly. Below it, ViewCompat.requestApplyInsets(view) runs before returning.
         if (sdkInt >= 30) {
-            return result.a();
+            return result.toWindowInsets();
         }
         int flags = InsetsAnimationHelper.defaultFlags;
-        h_2.a(view);
-        return result.a();
+        ViewCompat.requestApplyInsets(view);
+        return result.toWindowInsets();
     }
 }
