@@ -1,6 +1,6 @@
 // Stand-in (stubs/): R8 name for compose foundation-layout's private InsetsListener merged with its
 // superclass, androidx.core's WindowInsetsAnimationCompat.Callback. It keeps its holder (f) in step with
-// the insets its view receives (a) and, through an animation, with its frames; the end (b) applies the
+// the insets its view receives (onApplyWindowInsets) and, through an animation, with its frames; the end (b) applies the
 // last insets received. d: insets dispatched to the subtree; e: dispatch mode (0 stop, 1 continue on
 // the subtree); g: prepared; h: animation running.
 package u;
@@ -8,12 +8,12 @@ package u;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import app.insets.d_2;
 import app.insets.x_2;
 
-public final class C_2 implements d_2 {
+public final class C_2 implements OnApplyWindowInsetsListener {
     public WindowInsets d;
     public final int e;
     public final Y_2 f;
@@ -27,7 +27,7 @@ public final class C_2 implements d_2 {
     }
 
     @Override
-    public WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         saved = insets;
         if (!g && !h) Y_2.a(f, insets);
         return f.r ? WindowInsetsCompat.CONSUMED : insets;

@@ -4,9 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
-import com.michael.store.R;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-import app.insets.d_2;
+import com.michael.store.R;
 
 public abstract class ViewInsetsHelper {
     /**
@@ -24,7 +24,7 @@ public abstract class ViewInsetsHelper {
      * Below API 30 the callback is also tagged, which makes dispatchOnApply leave those views
      * alone. A null callback restores the preserved listener rather than clearing it.
      */
-    public static void setInsetsListener(View view, d_2 insetsCallback) {
+    public static void setInsetsListener(View view, OnApplyWindowInsetsListener insetsCallback) {
         if (Build.VERSION.SDK_INT < 30) {
             view.setTag(R.id.insets_callback, insetsCallback);
         }

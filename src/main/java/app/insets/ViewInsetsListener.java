@@ -4,10 +4,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-
-import app.insets.d_2;
 
 /**
  * Listener set by ViewInsetsHelper.setInsetsListener. It keeps the last insets so that below API
@@ -15,10 +14,10 @@ import app.insets.d_2;
  */
 public final class ViewInsetsListener implements View.OnApplyWindowInsetsListener {
     public final View view;
-    public final d_2 callback;
+    public final OnApplyWindowInsetsListener callback;
     public WindowInsetsCompat lastInsets;
 
-    public ViewInsetsListener(View view, d_2 callback) {
+    public ViewInsetsListener(View view, OnApplyWindowInsetsListener callback) {
         this.view = view;
         this.callback = callback;
         this.lastInsets = null;
@@ -28,17 +27,17 @@ public final class ViewInsetsListener implements View.OnApplyWindowInsetsListene
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         WindowInsetsCompat windowInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
         int sdkInt = Build.VERSION.SDK_INT;
-        d_2 insetsCallback = this.callback;
+        OnApplyWindowInsetsListener insetsCallback = this.callback;
         if (sdkInt < 30) {
             // Before API 30 the animation listener kept in the view tag has to see the insets too.
             ViewInsetsHelper.dispatchInsets(insets, this.view);
             // On identical insets the callback still runs, but lastInsets is not replaced.
             if (windowInsets.equals(this.lastInsets)) {
-                return ((u.C_2) insetsCallback).a(view, windowInsets).toWindowInsets();
+                return insetsCallback.onApplyWindowInsets(view, windowInsets).toWindowInsets();
             }
         }
         this.lastInsets = windowInsets;
-        WindowInsetsCompat result = ((u.C_2) insetsCallback).a(view, windowInsets);
+        WindowInsetsCompat result = insetsCallback.onApplyWindowInsets(view, windowInsets);
         // From API 30 the result goes back directly. Below it, ViewCompat.requestApplyInsets(view) runs before returning.
         if (sdkInt >= 30) {
             return result.toWindowInsets();
