@@ -6,13 +6,13 @@ import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Objects;
 
-import app.insets.e_2;
 import app.insets.q_2;
 import app.insets.r_2;
 import app.insets.x_2;
@@ -116,10 +116,8 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         animator.addUpdateListener(new q_2(animation, windowInsets, start, changedTypes, view));
         animator.addListener(new r_2(view, animation));
         E1.a_2 startAction = new E1.a_2(view, animation, bounds, animator);
-        e_2 preDrawListener = new e_2(view, startAction);
         // Start is deferred to the next pre-draw. The same listener also watches attach state.
-        view.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
-        view.addOnAttachStateChangeListener(preDrawListener);
+        OneShotPreDrawListener.add(view, startAction);
         // Updated only after setup, so the next change animates from these insets.
         this.lastInsets = windowInsets;
         return ViewInsetsDispatcher.dispatchOnApply(view, insets);
