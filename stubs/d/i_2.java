@@ -1,5 +1,5 @@
 // Stand-in (stubs/): R8 name for androidx.activity.compose.ManagedActivityResultLauncher; b is its
-// launcher holder, whose a is the launcher once registered (null before).
+// launcher holder, whose a is the launcher once registered (null before); both are private to the library.
 package d;
 
 public final class i_2 {

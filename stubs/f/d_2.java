@@ -1,5 +1,5 @@
-// Stand-in (stubs/): R8 name for the ActivityResultLauncher a registry returns: b is the registry
-// (c.l_2), c the key, d the contract.
+// Stand-in (stubs/): R8 name for the ActivityResultLauncher a registry returns (a private class of the
+// registry): b is the registry (c.l_2), c the key, d the contract.
 package f;
 
 import androidx.activity.result.contract.ActivityResultContract;

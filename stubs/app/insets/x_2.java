@@ -1,4 +1,5 @@
-// Stand-in (stubs/): R8 name for androidx.core.view.WindowInsetsAnimationCompat; field a is its impl.
+// Stand-in (stubs/): R8 name for androidx.core.view.WindowInsetsAnimationCompat; field a is its impl, which
+// is private in the real class and which the platform adapter sets.
 package app.insets;
 
 import android.view.animation.Interpolator;
