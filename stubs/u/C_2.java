@@ -1,6 +1,6 @@
 // Stand-in (stubs/): R8 name for compose foundation-layout's private InsetsListener merged with its
 // superclass, androidx.core's WindowInsetsAnimationCompat.Callback. It keeps its holder (f) in step with
-// the insets its view receives (a) and, through an animation, with its frames; the end (b) applies the
+// the insets its view receives (onApplyWindowInsets) and, through an animation, with its frames; the end (b) applies the
 // last insets received. d: insets dispatched to the subtree; e: dispatch mode (0 stop, 1 continue on
 // the subtree); g: prepared; h: animation running.
 package u;
@@ -8,17 +8,18 @@ package u;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.insets.L_2;
-import app.insets.d_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import app.insets.x_2;
 
-public final class C_2 implements d_2 {
+public final class C_2 implements OnApplyWindowInsetsListener {
     public WindowInsets d;
     public final int e;
     public final Y_2 f;
     public boolean g;
     public boolean h;
-    private L_2 saved;
+    private WindowInsetsCompat saved;
 
     public C_2(Y_2 holder) {
         this.f = holder;
@@ -26,10 +27,10 @@ public final class C_2 implements d_2 {
     }
 
     @Override
-    public L_2 a(View view, L_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         saved = insets;
         if (!g && !h) Y_2.a(f, insets);
-        return f.r ? L_2.b : insets;
+        return f.r ? WindowInsetsCompat.CONSUMED : insets;
     }
 
     public void b(x_2 animation) {
