@@ -2,7 +2,7 @@ package app.details;
 
 import B.V_2;
 import F.L_2;
-import G2.e_2;
+import kotlin.text.StringsKt;
 import N.c0_2;
 import app.install.ListSectionContent;
 import app.repo.StoreState;
@@ -56,7 +56,7 @@ public final class AppListContent implements c_2 {
       StoreState state = this.state;
       ArrayList updates = state.getUpdatableApps();
       // The updates section only shows while no search query is entered
-      if(!updates.isEmpty() && e_2.g0((String)query.getValue())) {
+      if(!updates.isEmpty() && StringsKt.isBlank((String)query.getValue())) {
          a_2 onClear = this.onClear;
          ListSectionContent updatesSection = new ListSectionContent(onClear, 3, updates);
          g.U(scope, new V.a_2(689192498, updatesSection, true));
@@ -77,7 +77,7 @@ public final class AppListContent implements c_2 {
       ArrayList apps = this.apps;
       // This is the opposite query test from the updates section: an empty app list with an empty
       // query adds no row.
-      if(apps.isEmpty() && !e_2.g0((String)query.getValue())) {
+      if(apps.isEmpty() && !StringsKt.isBlank((String)query.getValue())) {
          ListItemContent noMatchItem = new ListItemContent(1, query);
          g.U(scope, new V.a_2(1388181162, noMatchItem, true));
       }

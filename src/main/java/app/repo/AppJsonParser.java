@@ -9,6 +9,7 @@ import l2.t_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /** Parses an app (mode 0) or a single version (other modes) from the JSON entry under the given key. */
 public final class AppJsonParser implements x2.c_2 {
@@ -82,13 +83,13 @@ public final class AppJsonParser implements x2.c_2 {
                     }
                     // Unlike summary and description, these four fields may end up null.
                     String licenseValue = meta.optString("license");
-                    String license = G2.e_2.g0(licenseValue) ? null : licenseValue;
+                    String license = StringsKt.isBlank(licenseValue) ? null : licenseValue;
                     String authorValue = meta.optString("authorName");
-                    String author = G2.e_2.g0(authorValue) ? null : authorValue;
+                    String author = StringsKt.isBlank(authorValue) ? null : authorValue;
                     String webSiteValue = meta.optString("webSite");
-                    String webSite = G2.e_2.g0(webSiteValue) ? null : webSiteValue;
+                    String webSite = StringsKt.isBlank(webSiteValue) ? null : webSiteValue;
                     String sourceCodeValue = meta.optString("sourceCode");
-                    String sourceCode = G2.e_2.g0(sourceCodeValue) ? null : sourceCodeValue;
+                    String sourceCode = StringsKt.isBlank(sourceCodeValue) ? null : sourceCodeValue;
                     // A missing lastUpdated reads as 0.
                     return new StoreApp(packageName, name, summary, description, icon, screenshotList, categories, license, author, webSite, sourceCode, meta.optLong("lastUpdated"), versionList);
                 }

@@ -8,6 +8,7 @@ import l2.r_2;
 import l2.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
@@ -155,7 +156,7 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
                     if (!fingerprints.contains(trustedKey)) {
                         throw new IndexException("The store index is signed by an unknown key. This may not be your store.");
                     }
-                    object = new JSONObject(new String(bs1, G2.a_2.a));
+                    object = new JSONObject(new String(bs1, Charsets.UTF_8));
                 } catch (Throwable t) {
                     readFailure = t;
                     break read;
@@ -200,7 +201,7 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
                 if (!l2.k_2.r0(contentDigest, new Q1.c_2(4)).equals(expected)) {
                     throw new IndexException("The store index was changed in transit");
                 }
-                RepoJsonParser.parseRepo(new JSONObject(new String(bs2, G2.a_2.a)), locale);
+                RepoJsonParser.parseRepo(new JSONObject(new String(bs2, Charsets.UTF_8)), locale);
                 return new k2.g(object, bs2);
             }
             // On a read failure the jar is closed first, then the temp file is deleted and the

@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the value under a key: a non-blank string (mode 0), a file reference with a
@@ -33,7 +34,7 @@ public final class JsonValueReader implements x2.e_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
                     String value = map.optString(key);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-                    return G2.e_2.g0(value) ? null : value;
+                    return StringsKt.isBlank(value) ? null : value;
                 }
                 case 1: {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
@@ -43,7 +44,7 @@ public final class JsonValueReader implements x2.e_2 {
                     if (fileObj != null) {
                         String fileName = fileObj.optString("name");
                         kotlin.jvm.internal.Intrinsics.checkNotNull(fileName);
-                        if (G2.e_2.g0(fileName)) {
+                        if (StringsKt.isBlank(fileName)) {
                             fileName = null;
                         }
                         if (fileName != null) {
@@ -51,7 +52,7 @@ public final class JsonValueReader implements x2.e_2 {
                             // returns a string instead of throwing.
                             String hash = fileObj.optString("sha256");
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "optString(...)");
-                            result = fileName + "?v=" + G2.e_2.x0(hash, 12);
+                            result = fileName + "?v=" + StringsKt.take(hash, 12);
                         }
                     }
                     return result;
@@ -73,14 +74,14 @@ public final class JsonValueReader implements x2.e_2 {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileObj, "getJSONObject(...)");
                             String fileName = fileObj.optString("name");
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fileName);
-                            if (G2.e_2.g0(fileName)) {
+                            if (StringsKt.isBlank(fileName)) {
                                 fileName = null;
                             }
                             String reference;
                             if (fileName != null) {
                                 String hash = fileObj.optString("sha256");
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "optString(...)");
-                                reference = fileName + "?v=" + G2.e_2.x0(hash, 12);
+                                reference = fileName + "?v=" + StringsKt.take(hash, 12);
                             } else {
                                 reference = null;
                             }

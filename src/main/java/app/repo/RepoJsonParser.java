@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 public final class RepoJsonParser {
 
@@ -63,7 +64,7 @@ public final class RepoJsonParser {
                         break;
                     } else {
                         Object next = it.next();
-                        if (G2.l_2.P((String) next, languageTag)) {
+                        if (StringsKt.equals((String) next, languageTag, true)) {
                             obj = next;
                             break;
                         }
@@ -79,7 +80,7 @@ public final class RepoJsonParser {
                         }
                         String tag = (String) it2.next();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(tag);
-                        if (G2.e_2.v0(tag, '-').equalsIgnoreCase(locale.getLanguage())) {
+                        if (StringsKt.substringBefore(tag, '-', tag).equalsIgnoreCase(locale.getLanguage())) {
                             str = tag;
                             break;
                         }
@@ -93,7 +94,7 @@ public final class RepoJsonParser {
                             }
                             String tag = (String) it3.next();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(tag);
-                            if (G2.l_2.U(tag, "en", false)) {
+                            if (StringsKt.startsWith(tag, "en", false)) {
                                 str = tag;
                                 break;
                             }

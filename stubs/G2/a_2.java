@@ -1,8 +1,0 @@
-// Stand-in (stubs/): R8 name for kotlin.text.Charsets.
-package G2;
-
-import java.nio.charset.Charset;
-
-public final class a_2 {
-    public static final Charset a = kotlin.text.Charsets.UTF_8;
-}
