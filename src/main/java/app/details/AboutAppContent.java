@@ -25,7 +25,7 @@ import app.repo.StoreApp;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import components.Components;
 
@@ -88,7 +88,7 @@ public final class AboutAppContent implements ContentSlot2 {
                         // entries. throwIndexOverflow is expected to throw, and the throw after it
                         // only ends that path.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AppVersion appVersion = (AppVersion) next;

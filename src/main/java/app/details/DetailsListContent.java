@@ -25,8 +25,8 @@ import app.repo.StoreApp;
 import core.DetailRow;
 import kotlin.Unit;
 
-import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +105,7 @@ public final class DetailsListContent implements ContentSlot2 {
                 categories = null;
             }
             // Categories are joined with ", ", so [A, B] becomes "A, B".
-            DetailRow categoryRow = categories != null ? new DetailRow("Category", IterableUtils.joinToString((Iterable) categories, ", ", null, null, null, 62)) : null;
+            DetailRow categoryRow = categories != null ? new DetailRow("Category", CollectionsKt.joinToString((Iterable) categories, ", ", "", "", -1, "...", null)) : null;
             String license = storeApp.license;
             DetailRow licenseRow = license != null ? new DetailRow("License", license) : null;
             String author = storeApp.author;
@@ -113,7 +113,7 @@ public final class DetailsListContent implements ContentSlot2 {
             DetailRow packageRow = new DetailRow("Package", storeApp.packageName);
             // Version, Size, Updated, Requires and Package are never null, so at least five rows
             // are always drawn.
-            List rows = ListUtils.filterNotNull(new DetailRow[]{versionRow, installedRow, sizeRow, updatedRow, requiresRow, categoryRow, licenseRow, developerRow, packageRow});
+            List rows = ArraysKt.filterNotNull(new DetailRow[]{versionRow, installedRow, sizeRow, updatedRow, requiresRow, categoryRow, licenseRow, developerRow, packageRow});
             Iterator iterator = rows.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -122,7 +122,7 @@ public final class DetailsListContent implements ContentSlot2 {
                 // A negative index means the int counter wrapped. throwIndexOverflow is expected
                 // to throw.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DetailRow detailRow = (DetailRow) next;
@@ -167,7 +167,7 @@ public final class DetailsListContent implements ContentSlot2 {
             String sourceCode = storeApp.sourceCode;
             // Each link is preceded by a divider. This is always valid because the row list above
             // is never empty.
-            ArrayList linkRows = (ArrayList) ListUtils.filterNotNull(new DetailRow[]{websiteRow, sourceCode != null ? new DetailRow("Source code", sourceCode) : null});
+            ArrayList linkRows = (ArrayList) ArraysKt.filterNotNull(new DetailRow[]{websiteRow, sourceCode != null ? new DetailRow("Source code", sourceCode) : null});
             Iterator linkIterator = linkRows.iterator();
             while (linkIterator.hasNext()) {
                 DetailRow linkRow = (DetailRow) linkIterator.next();

@@ -9,6 +9,7 @@ import N.p_2;
 import kotlin.Unit;
 import x2.e_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class backs fifteen shared instances, and id alone decides what h draws. Check the case for
@@ -157,7 +158,7 @@ public final class ScreenContentLambda implements e_2 {
                     }
                     // The groups are appended after a fixed lead-in line, so the key value appears
                     // on its own line below the explanation.
-                    G1_2.b("Only installs apps from a store signed with this key:\n" + l2.l_2.c0(groups, " ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    G1_2.b("Only installs apps from a store signed with this key:\n" + CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }

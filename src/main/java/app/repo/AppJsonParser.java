@@ -5,11 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import l2.t_2;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /** Parses an app (mode 0) or a single version (other modes) from the JSON entry under the given key. */
 public final class AppJsonParser implements x2.c_2 {
@@ -66,7 +67,7 @@ public final class AppJsonParser implements x2.c_2 {
                     String icon = (String) RepoJsonParser.localizedValue(meta.optJSONObject("icon"), locale, new JsonValueReader(1));
                     JSONObject screenshots = meta.optJSONObject("screenshots");
                     List phoneScreenshots = (List) RepoJsonParser.localizedValue(screenshots != null ? screenshots.optJSONObject("phone") : null, locale, new JsonValueReader(2));
-                    List empty = t_2.d;
+                    List empty = EmptyList.INSTANCE;
                     List screenshotList = phoneScreenshots == null ? empty : phoneScreenshots;
                     JSONArray categoryArray = meta.optJSONArray("categories");
                     List categories;
@@ -74,7 +75,7 @@ public final class AppJsonParser implements x2.c_2 {
                         categories = empty;
                     } else {
                         D2.b_2 range = L1.f_2.Z(0, categoryArray.length());
-                        ArrayList categoryList = new ArrayList(l2.n_2.Q(range));
+                        ArrayList categoryList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator it = range.iterator();
                         while (((D2.c_2) it).f) {
                             categoryList.add(categoryArray.getString(((D2.c_2) it).a()));
@@ -137,7 +138,7 @@ public final class AppJsonParser implements x2.c_2 {
                     JSONArray permissionArray = manifest.optJSONArray("usesPermission");
                     List permissions;
                     if (permissionArray == null) {
-                        permissions = t_2.d;
+                        permissions = EmptyList.INSTANCE;
                     } else {
                         ArrayList permissionList = new ArrayList();
                         Iterator it = L1.f_2.Z(0, permissionArray.length()).iterator();

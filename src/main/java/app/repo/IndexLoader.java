@@ -5,7 +5,7 @@ import B.a0_2;
 import H2.x_2;
 
 import l2.r_2;
-import l2.t_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -130,7 +130,7 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
                     }
                     // An unsigned entry has no code signers, gives an empty list here and is
                     // rejected just below.
-                    Iterable iterable1 = iterable == null ? t_2.d : iterable;
+                    Iterable iterable1 = iterable == null ? EmptyList.INSTANCE : iterable;
                     ArrayList x509Certificates = new ArrayList<>();
                     for (Object candidate : iterable1) {
                         if (candidate instanceof X509Certificate) {

@@ -7,6 +7,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RepoJsonParser {
 
@@ -100,7 +101,7 @@ public final class RepoJsonParser {
                             }
                         }
                         if (str == null) {
-                            str = (String) l2.l_2.Y(tags);
+                            str = (String) CollectionsKt.first(tags);
                         }
                     }
                 }

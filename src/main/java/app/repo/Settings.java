@@ -2,7 +2,7 @@ package app.repo;
 
 import B.a0_2;
 
-import l2.m_2;
+import kotlin.collections.CollectionsKt;
 
 import o.i_2;
 
@@ -17,7 +17,7 @@ public final class Settings {
     /**
      * 168 is 24 × 7, one week; the list keeps this order wherever it is shown.
      */
-    public static final List checkHourOptions = m_2.M(new Integer[]{1, 3, 6, 12, 24, 168, 0});
+    public static final List checkHourOptions = CollectionsKt.listOf(new Integer[]{1, 3, 6, 12, 24, 168, 0});
     public final String repoUrl;
     public final int checkHours;
     public final boolean wifiOnly;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import l2.t_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class StoreState {
         } else {
             apps = null;
         }
-        Iterable iterable = apps == null ? t_2.d : apps;
+        Iterable iterable = apps == null ? EmptyList.INSTANCE : apps;
         ArrayList list = new ArrayList<>();
         for (Object o : iterable) {
             Object app;
