@@ -5,12 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.EmptyList;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.StringsKt;
 
 /** Parses an app (mode 0) or a single version (other modes) from the JSON entry under the given key. */
 public final class AppJsonParser implements x2.c_2 {
@@ -44,13 +47,13 @@ public final class AppJsonParser implements x2.c_2 {
                     }
                     Iterator<String> keys = versions.keys();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-                    F2.j_2 keySequence = F2.l_2.S(keys);
+                    Sequence keySequence = SequencesKt.asSequence(keys);
                     Locale locale = this.locale;
                     AppJsonParser versionParser = new AppJsonParser(versions, locale, 1);
-                    F2.i_2 parsedVersions = new F2.i_2(keySequence, versionParser, 2);
+                    TransformingSequence parsedVersions = new TransformingSequence(keySequence, versionParser);
                     // AppComparator mode 1 puts the higher versionCode first.
                     AppComparator newestFirst = new AppComparator(1);
-                    List versionList = F2.l_2.W(new F2.i_2(parsedVersions, newestFirst, 1));
+                    List versionList = SequencesKt.toList(SequencesKt.sortedWith(parsedVersions, newestFirst));
                     kotlin.jvm.internal.Intrinsics.checkNotNull(packageName);
                     String localizedName = RepoJsonParser.localized(meta.optJSONObject("name"), locale);
                     // The display name falls back to the package name. Summary and description

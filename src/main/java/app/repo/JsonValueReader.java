@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
 import kotlin.text.StringsKt;
 
 /**

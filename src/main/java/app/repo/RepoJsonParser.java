@@ -6,8 +6,13 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.StringsKt;
 
 public final class RepoJsonParser {
 
@@ -29,13 +34,13 @@ public final class RepoJsonParser {
         }
         Iterator<String> keys = packages.keys();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-        F2.j_2 keySequence = F2.l_2.S(keys);
+        Sequence keySequence = SequencesKt.asSequence(keys);
         AppJsonParser appParser = new AppJsonParser(packages, locale, 0);
-        F2.i_2 parsedApps = new F2.i_2(keySequence, appParser, 2);
+        TransformingSequence parsedApps = new TransformingSequence(keySequence, appParser);
         Q1.c_2 predicate = new Q1.c_2(3);
-        F2.g filteredApps = new F2.g(parsedApps, true, predicate);
+        FilteringSequence filteredApps = new FilteringSequence(parsedApps, true, predicate);
         AppComparator byName = new AppComparator(0);
-        List apps = F2.l_2.W(new F2.i_2(filteredApps, byName, 1));
+        List apps = SequencesKt.toList(SequencesKt.sortedWith(filteredApps, byName));
         String name;
         // The repo name falls back to "Store", and a missing timestamp reads as 0.
         return new RepoIndex((name = localized(repo.optJSONObject("name"), locale)) == null ? "Store" : name,
@@ -55,7 +60,7 @@ public final class RepoJsonParser {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                 // Keys are copied once, so every pass sees the same order. The final fallback
                 // takes the first key in that order.
-                List tags = F2.l_2.W(F2.l_2.S(keys));
+                List tags = SequencesKt.toList(SequencesKt.asSequence(keys));
                 String languageTag = locale.toLanguageTag();
                 Iterator it = tags.iterator();
                 Object obj = null;
