@@ -1,13 +1,9 @@
-// Stand-in (stubs/): R8-merged class; Z is kotlin.ranges.RangesKt.until, a caches the
-// Outlined.SystemUpdate icon (built by its caller), d is the app's server dialog.
+// Stand-in (stubs/): R8-merged class; a caches the Outlined.SystemUpdate icon (built by its caller),
+// d is the app's server dialog.
 package L1;
-
-import D2.b_2;
 
 public final class f_2 {
     public static m0.e_2 a;
-
-    public static b_2 Z(int from, int until) { return new b_2(from, until - 1); }
 
     /** The app's server dialog (app.ui.HostDialog). */
     public static void d(String host, x2.e_2 onConnect, x2.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {

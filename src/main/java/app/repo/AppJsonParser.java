@@ -10,6 +10,9 @@ import org.json.JSONObject;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
@@ -77,11 +80,11 @@ public final class AppJsonParser implements x2.c_2 {
                     if (categoryArray == null) {
                         categories = empty;
                     } else {
-                        D2.b_2 range = L1.f_2.Z(0, categoryArray.length());
+                        IntRange range = RangesKt.until(0, categoryArray.length());
                         ArrayList categoryList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator it = range.iterator();
-                        while (((D2.c_2) it).f) {
-                            categoryList.add(categoryArray.getString(((D2.c_2) it).a()));
+                        while (it.hasNext()) {
+                            categoryList.add(categoryArray.getString(((IntProgressionIterator) it).nextInt()));
                         }
                         categories = categoryList;
                     }
@@ -144,11 +147,11 @@ public final class AppJsonParser implements x2.c_2 {
                         permissions = EmptyList.INSTANCE;
                     } else {
                         ArrayList permissionList = new ArrayList();
-                        Iterator it = L1.f_2.Z(0, permissionArray.length()).iterator();
-                        while (((D2.c_2) it).f) {
+                        Iterator it = RangesKt.until(0, permissionArray.length()).iterator();
+                        while (it.hasNext()) {
                             // Entries that are not JSON objects are skipped rather than failing
                             // the whole version.
-                            JSONObject permission = permissionArray.optJSONObject(((D2.c_2) it).a());
+                            JSONObject permission = permissionArray.optJSONObject(((IntProgressionIterator) it).nextInt());
                             String permissionName;
                             if (permission != null) {
                                 permissionName = permission.optString("name");

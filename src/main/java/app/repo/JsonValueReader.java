@@ -6,6 +6,9 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -65,13 +68,13 @@ public final class JsonValueReader implements x2.e_2 {
                     // check gives an empty list.
                     ArrayList files = null;
                     if (fileArray != null) {
-                        D2.b_2 range = L1.f_2.Z(0, fileArray.length());
+                        IntRange range = RangesKt.until(0, fileArray.length());
                         files = new ArrayList();
                         Iterator it = range.iterator();
-                        while (((D2.c_2) it).hasNext()) {
+                        while (it.hasNext()) {
                             // Unlike the permission list, a non-object item here throws
                             // JSONException and aborts the whole read.
-                            JSONObject fileObj = fileArray.getJSONObject(((D2.c_2) it).a());
+                            JSONObject fileObj = fileArray.getJSONObject(((IntProgressionIterator) it).nextInt());
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileObj, "getJSONObject(...)");
                             String fileName = fileObj.optString("name");
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fileName);
