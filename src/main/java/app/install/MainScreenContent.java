@@ -13,6 +13,8 @@ import app.colors.P_2;
 
 import ui.SettingsSingletons;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Composable body picked by kind: 0 is the open-settings button, 1 is a tab icon and any other
  * value is the confirm button. The two-argument constructor always builds kind 0.
@@ -250,7 +252,7 @@ public final class MainScreenContent implements x2.e_2 {
                         default:
                             // Any ordinal past 2 throws here, so every Tab constant needs its own
                             // icon branch.
-                            throw new H2.p_2();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     // The count of pending updates is read during composition, so a change in the

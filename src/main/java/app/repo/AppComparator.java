@@ -3,6 +3,8 @@ package app.repo;
 import java.util.Comparator;
 import java.util.Locale;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /** Orders apps by name (mode 0) or versions by descending version code (other modes). */
 public final class AppComparator implements Comparator {
     public final int mode;
@@ -25,13 +27,13 @@ public final class AppComparator implements Comparator {
                 StoreApp storeApp2 = (StoreApp) obj2;
                 String lowerCase2 = storeApp2.name.toLowerCase(locale);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                return Y2.l_2.j(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             default:
                 AppVersion appVersion2 = (AppVersion) obj2;
                 AppVersion appVersion = (AppVersion) obj;
                 // The arguments are swapped to give descending order: for versionCodes 3 and 5,
                 // version 5 comes first.
-                return Y2.l_2.j(appVersion2.versionCode, appVersion.versionCode);
+                return ComparisonsKt.compareValues(appVersion2.versionCode, appVersion.versionCode);
         }
     }
 }

@@ -5,6 +5,7 @@ import B.a0_2;
 import H2.x_2;
 
 import l2.r_2;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -202,7 +203,7 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
                     throw new IndexException("The store index was changed in transit");
                 }
                 RepoJsonParser.parseRepo(new JSONObject(new String(bs2, Charsets.UTF_8)), locale);
-                return new k2.g(object, bs2);
+                return new Pair(object, bs2);
             }
             // On a read failure the jar is closed first, then the temp file is deleted and the
             // failure rethrown.

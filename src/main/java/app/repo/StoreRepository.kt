@@ -134,7 +134,7 @@ class StoreRepository(private val app: StoreApplication) {
     // The signed entry and the index bytes, checked by IndexLoader
     @Suppress("UNCHECKED_CAST")
     private fun fetchIndex(url: String) =
-        IndexLoader(this, url, null) as suspend CoroutineScope.() -> k2.g<JSONObject, ByteArray>
+        IndexLoader(this, url, null) as suspend CoroutineScope.() -> Pair<JSONObject, ByteArray>
 
     companion object {
         @JvmStatic
