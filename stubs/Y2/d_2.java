@@ -1,15 +1,10 @@
-// Stand-in (stubs/): R8-merged class; F is kotlin.collections.CollectionsKt.listOf(element), a_3 caches
-// the Outlined.Tune icon (built by its caller), c is LazyColumn without its defaults mask (the false
-// placeholder for userScrollEnabled stands for the default, true; see lists.LazyLists).
+// Stand-in (stubs/): R8-merged class; a_3 caches the Outlined.Tune icon (built by its caller), c is
+// LazyColumn without its defaults mask (the false placeholder for userScrollEnabled stands for the
+// default, true; see lists.LazyLists).
 package Y2;
-
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class d_2 {
     public static m0.e_2 a_3;
-
-    public static List F(Object element) { return CollectionsKt.listOf(element); }
 
     public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,

@@ -2,8 +2,8 @@ package app.details;
 
 import X2.n_2;
 import X2.r_2;
-import Y2.d_2;
-import R2.b_2;
+import kotlin.collections.CollectionsKt;
+import okhttp3.internal.Util;
 import app.repo.StoreApp;
 import kotlin.Unit;
 import x2.a_2;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Kinds 0 to 7 pass the captured StoreApp to sink, except kinds 1 and 5, which pass d_2.F of it.
+ * Kinds 0 to 7 pass the captured StoreApp to sink, except kinds 1 and 5, which pass a one-element list of it.
  * Kind 8 drives a frame reader over a connection.
  */
 public final class ResponseHandler implements a_2 {
@@ -48,7 +48,7 @@ public final class ResponseHandler implements a_2 {
          ((c_2)this.sink).i((StoreApp)this.source);
          return Unit.INSTANCE;
       case 1: {
-         List apps = d_2.F((StoreApp)this.source);
+         List apps = CollectionsKt.listOf((StoreApp)this.source);
          ((c_2)this.sink).i(apps);
          return Unit.INSTANCE;
       }
@@ -62,7 +62,7 @@ public final class ResponseHandler implements a_2 {
          ((c_2)this.sink).i((StoreApp)this.source);
          return Unit.INSTANCE;
       case 5: {
-         List apps = d_2.F((StoreApp)this.source);
+         List apps = CollectionsKt.listOf((StoreApp)this.source);
          ((c_2)this.sink).i(apps);
          return Unit.INSTANCE;
       }
@@ -89,16 +89,16 @@ public final class ResponseHandler implements a_2 {
             // Codes sent are 2,2 with the cause for I/O failure, 3,3 plus a rethrow for anything
             // else, and 1,9 after a clean end. The reader is closed on every path.
             connection.a(2, 2, failure);
-            b_2.c(reader);
+            Util.closeQuietly(reader);
             return Unit.INSTANCE;
          } catch (Throwable failure) {
             connection.a(3, 3, null);
-            b_2.c(reader);
+            Util.closeQuietly(reader);
             throw failure;
          }
 
          connection.a(1, 9, null);
-         b_2.c(reader);
+         Util.closeQuietly(reader);
          return Unit.INSTANCE;
       }
       }
