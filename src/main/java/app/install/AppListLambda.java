@@ -1,7 +1,5 @@
 package app.install;
 
-import K2.O_2;
-
 import N.c0_2;
 
 import app.details.ScreenshotRow;
@@ -17,6 +15,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +53,7 @@ public final class AppListLambda implements Function1 {
                     for (Object next : apps) {
                         StoreApp app = (StoreApp) next;
                         // An app with no entry, or with an InstallState, stays eligible.
-                        Map state = (Map) ((O_2) installer.appsState).getValue();
+                        Map state = (Map) installer.appsState.getValue();
                         if (!(state.containsKey(app.packageName) && !(state.get(app.packageName) instanceof InstallState))) {
                             eligible.add(app);
                         }
@@ -64,10 +63,10 @@ public final class AppListLambda implements Function1 {
                     // listed twice is queued twice.
                     for (StoreApp app : eligible) {
                         ((ArrayDeque) installer.pending).addLast(app);
-                        O_2 appsState = (O_2) installer.appsState;
+                        MutableStateFlow appsState = installer.appsState;
                         Object oldValue;
                         Object newValue;
-                        // Builds a new map from a fresh snapshot and repeats until appsState.i
+                        // Builds a new map from a fresh snapshot and repeats until appsState.compareAndSet
                         // accepts the old and new pair. The current map is never changed in place.
                         do {
                             oldValue = appsState.getValue();
@@ -86,7 +85,7 @@ public final class AppListLambda implements Function1 {
                                 updatedMap.put(packageName, newState);
                             }
                             newValue = updatedMap;
-                        } while (!appsState.i(oldValue, newValue));
+                        } while (!appsState.compareAndSet(oldValue, newValue));
                     }
                     // Runs once, after every eligible app is queued.
                     installer.refresh();

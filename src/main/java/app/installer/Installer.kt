@@ -26,7 +26,7 @@ import java.security.MessageDigest
  */
 class Installer(@JvmField val application: StoreApplication) {
     @JvmField val repository: StoreRepository = application.repository()
-    @JvmField val appsState = K2.O_2<Map<String, InstallState>>(emptyMap())
+    @JvmField val appsState = MutableStateFlow<Map<String, InstallState>>(emptyMap())
     @JvmField val pending = ArrayDeque<StoreApp>()
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private var current: String? = null

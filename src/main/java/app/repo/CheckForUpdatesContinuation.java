@@ -1,11 +1,12 @@
 package app.repo;
 
+import kotlinx.coroutines.sync.Mutex;
 import q2.c_2;
 
 public final class CheckForUpdatesContinuation extends c_2 {
     public final StoreRepository owner;
     public StoreRepository storeRef;
-    public P2.a_2 collector;
+    public Mutex collector;
     public Object result;
     public int label;
 
