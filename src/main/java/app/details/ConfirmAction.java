@@ -1,8 +1,11 @@
 package app.details;
 
 import N.c0_2;
-import H2.A_2;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import x2.a_2;
 
 /**
@@ -10,13 +13,13 @@ import x2.a_2;
  * action, result, error and busy.
  */
 public final class ConfirmAction implements a_2 {
-   public final M2.e_2 scope;
+   public final CoroutineScope scope;
    public final c0_2 busy;
    public final c0_2 error;
    public final x2.e_2 action;
    public final c0_2 result;
 
-   public ConfirmAction(M2.e_2 scope, c0_2 busy, c0_2 error, x2.e_2 action, c0_2 result) {
+   public ConfirmAction(CoroutineScope scope, c0_2 busy, c0_2 error, x2.e_2 action, c0_2 result) {
       this.scope = scope;
       this.busy = busy;
       this.error = error;
@@ -35,7 +38,7 @@ public final class ConfirmAction implements a_2 {
       error.setValue(null);
       ConnectCoroutine connect = new ConnectCoroutine(this.action, this.result, error, busy, null);
       // Launch the connection in the given scope
-      A_2.u(this.scope, null, null, connect, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, connect);
       return Unit.INSTANCE;
    }
 }

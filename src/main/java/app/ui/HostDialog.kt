@@ -16,6 +16,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import kotlinx.coroutines.CoroutineScope
 import app.details.ConfirmAction
 import app.details.ListItemContent
 import app.details.ScreenContentLambda
@@ -33,7 +34,7 @@ fun HostDialog(host: String, onConnect: x2.e_2, onDismiss: x2.a_2?) {
     val connecting = remember { N.c0_2(false) }
     val scope = rememberCoroutineScope()
     val busy = connecting.value == true
-    val submit = ConfirmAction(M2.e_2(scope.coroutineContext), connecting, error, onConnect, address)
+    val submit = ConfirmAction(CoroutineScope(scope.coroutineContext), connecting, error, onConnect, address)
     AlertDialog(
         onDismissRequest = { onDismiss?.a() },
         title = { Show(14, ScreenContentLambda.serverTextLambda) },
