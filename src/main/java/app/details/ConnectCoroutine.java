@@ -2,18 +2,21 @@ package app.details;
 
 import N.c0_2;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** The coroutine ConfirmAction launches: connectCoroutine with the dialog's states. */
-public final class ConnectCoroutine extends q2.i_2 implements x2.e_2 {
+public final class ConnectCoroutine extends SuspendLambda implements x2.e_2 {
     public final x2.e_2 connect;
     public final c0_2 pin;
     public final c0_2 error;
     public final c0_2 busy;
     public int label;
 
-    public ConnectCoroutine(x2.e_2 connect, c0_2 pin, c0_2 error, c0_2 busy, o2.d_2 completion) {
+    public ConnectCoroutine(x2.e_2 connect, c0_2 pin, c0_2 error, c0_2 busy, Continuation completion) {
         super(2, completion);
         this.connect = connect;
         this.pin = pin;
@@ -23,17 +26,17 @@ public final class ConnectCoroutine extends q2.i_2 implements x2.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return invoke(scope, continuation);
+        return ((ConnectCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final o2.d_2 j(Object value, o2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ConnectCoroutine(connect, pin, error, busy, completion);
     }
 
     @Override
-    public final Object m(Object result) {
-        p0.c_2.E(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object done = ConnectCoroutineKt.connectCoroutine((Function2) connect, (MutableState) pin, (MutableState) error, (MutableState) busy, this);

@@ -3,16 +3,19 @@ package app.install;
 import N.c0_2;
 import androidx.compose.runtime.MutableState;
 import app.repo.StoreRepository;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** The server dialog's connect action, suspend (String) -> Unit: LoadingReset with the dialog's state. */
-public final class HostSubmitAction extends q2.i_2 implements x2.e_2 {
+public final class HostSubmitAction extends SuspendLambda implements x2.e_2 {
     public final StoreRepository store;
     public final c0_2 dialogState;
     public Object url;
     public int label;
 
-    public HostSubmitAction(StoreRepository store, c0_2 dialogState, o2.d_2 completion) {
+    public HostSubmitAction(StoreRepository store, c0_2 dialogState, Continuation completion) {
         super(2, completion);
         this.store = store;
         this.dialogState = dialogState;
@@ -20,19 +23,19 @@ public final class HostSubmitAction extends q2.i_2 implements x2.e_2 {
 
     @Override
     public final Object h(Object url, Object continuation) {
-        return invoke(url, continuation);
+        return ((HostSubmitAction) create(url, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final o2.d_2 j(Object value, o2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         HostSubmitAction action = new HostSubmitAction(store, dialogState, completion);
         action.url = value;
         return action;
     }
 
     @Override
-    public final Object m(Object result) {
-        p0.c_2.E(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object done = new LoadingReset(store, (MutableState) dialogState).invoke((String) url, this);

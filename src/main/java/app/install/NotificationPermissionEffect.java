@@ -9,11 +9,15 @@ import app.repo.StoreState;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class NotificationPermissionEffect extends SuspendLambda implements x2.e_2 {
     public final d.i_2 launcherHolder;
     public final c0_2 permissionState;
 
-    public NotificationPermissionEffect(d.i_2 launcherHolder, c0_2 permissionState, o2.d_2 continuation) {
+    public NotificationPermissionEffect(d.i_2 launcherHolder, c0_2 permissionState, Continuation continuation) {
         super(2, continuation);
         this.launcherHolder = launcherHolder;
         this.permissionState = permissionState;
@@ -21,21 +25,21 @@ public final class NotificationPermissionEffect extends q2.i_2 implements x2.e_2
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        NotificationPermissionEffect effect = (NotificationPermissionEffect) j((H2.x_2) scope, (o2.d_2) continuation);
+        NotificationPermissionEffect effect = (NotificationPermissionEffect) create(scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        effect.m(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final o2.d_2 j(Object value, o2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         c0_2 state = permissionState;
         return new NotificationPermissionEffect(launcherHolder, state, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
-        p0.c_2.E(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Nothing is requested until a host is set. A null host returns without any side effect.
         if (((StoreState) permissionState.getValue()).settings.repoUrl != null) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions skip the

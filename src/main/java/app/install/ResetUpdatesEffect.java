@@ -3,16 +3,20 @@ package app.install;
 import N.c0_2;
 import N.j0_2;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One-shot effect. When settingsEnabled is true, it switches to the Updates tab, clears the
  * selected package and sets the flag back to false.
  */
-public final class ResetUpdatesEffect extends q2.i_2 implements x2.e_2 {
+public final class ResetUpdatesEffect extends SuspendLambda implements x2.e_2 {
     public final j0_2 settingsEnabled;
     public final c0_2 selectedPackage;
     public final c0_2 updateState;
 
-    public ResetUpdatesEffect(j0_2 settingsEnabled, c0_2 updateState, c0_2 selectedPackage, o2.d_2 continuation) {
+    public ResetUpdatesEffect(j0_2 settingsEnabled, c0_2 updateState, c0_2 selectedPackage, Continuation continuation) {
         super(2, continuation);
         this.settingsEnabled = settingsEnabled;
         this.updateState = updateState;
@@ -22,14 +26,14 @@ public final class ResetUpdatesEffect extends q2.i_2 implements x2.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
 
-        ResetUpdatesEffect effect = (ResetUpdatesEffect) j((H2.x_2) scope, (o2.d_2) continuation);
+        ResetUpdatesEffect effect = (ResetUpdatesEffect) create(scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        effect.m(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final o2.d_2 j(Object value, o2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         c0_2 selected = selectedPackage;
         // Each run gets a fresh copy bound to its own continuation. The state holders are shared,
         // not copied.
@@ -37,8 +41,8 @@ public final class ResetUpdatesEffect extends q2.i_2 implements x2.e_2 {
     }
 
     @Override
-    public final Object m(Object result) {
-        p0.c_2.E(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         j0_2 enabled = settingsEnabled;
         boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -1,22 +1,23 @@
 package app.repo;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
-import q2.c_2;
 
-public final class CheckForUpdatesContinuation extends c_2 {
+public final class CheckForUpdatesContinuation extends ContinuationImpl {
     public final StoreRepository owner;
     public StoreRepository storeRef;
     public Mutex collector;
     public Object result;
     public int label;
 
-    public CheckForUpdatesContinuation(StoreRepository owner, c_2 completion) {
+    public CheckForUpdatesContinuation(StoreRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label is always set before this object is handed back to checkForUpdates.
         this.label |= Integer.MIN_VALUE;

@@ -2,14 +2,16 @@ package app.repo;
 
 import B.a0_2;
 
-import H2.x_2;
-
 import l2.r_2;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -29,12 +31,12 @@ import java.util.jar.JarFile;
  * Fetches entry.jar from baseUrl and checks its signer and timestamp, then fetches the index it
  * names and checks that index against the SHA-256 it lists.
  */
-public final class IndexLoader extends q2.i_2 implements x2.e_2 {
+public final class IndexLoader extends SuspendLambda implements x2.e_2 {
     public final StoreRepository owner;
     public final String baseUrl;
     public Object result;
 
-    public IndexLoader(StoreRepository owner, String baseUrl, o2.d_2 completion) {
+    public IndexLoader(StoreRepository owner, String baseUrl, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.baseUrl = baseUrl;
@@ -42,21 +44,21 @@ public final class IndexLoader extends q2.i_2 implements x2.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((IndexLoader) this.j((x_2) scope, (o2.d_2) continuation)).m(kotlin.Unit.INSTANCE);
+        return ((IndexLoader) this.create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final o2.d_2 j(Object value, o2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         IndexLoader loader = new IndexLoader(owner, baseUrl, completion);
         loader.result = value;
         return loader;
     }
 
     @Override
-    public final Object m(Object suspendResult) {
+    public final Object invokeSuspend(Object suspendResult) {
         try {
-            p0.c_2.E(suspendResult);
-            x_2 scope = (x_2) this.result;
+            ResultKt.throwOnFailure(suspendResult);
+            CoroutineScope scope = (CoroutineScope) this.result;
             StringBuilder builder = new StringBuilder();
             String baseUrl = this.baseUrl;
             String url = a0_2.l(builder, baseUrl, "/entry.jar");
