@@ -1,4 +1,4 @@
-// Stand-in (stubs/): R8 name for kotlin.io.FilesKt; hands on to the real stdlib.
+// Stand-in (stubs/): R8 name for kotlin.io.FilesKt (readText); hands on to the real stdlib.
 package v2;
 
 import java.io.File;
@@ -6,6 +6,5 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 public final class a_2 {
-    public static void K(File file, byte[] bytes) { FilesKt.writeBytes(file, bytes); }
     public static String I(File file) { return FilesKt.readText(file, Charsets.UTF_8); }
 }

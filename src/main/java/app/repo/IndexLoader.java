@@ -3,12 +3,15 @@ package app.repo;
 import B.a0_2;
 
 import l2.r_2;
+
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +74,7 @@ public final class IndexLoader extends SuspendLambda implements x2.e_2 {
             Throwable error;
             try {
                 Intrinsics.checkNotNull(file);
-                v2.a_2.K(file, bs);
+                FilesKt.writeBytes(file, bs);
                 // Opening with verify set to true makes reading an entry check it against the
                 // jar's signatures, so a tampered entry fails while being read.
                 jar = new JarFile(file, true);
@@ -106,7 +109,7 @@ public final class IndexLoader extends SuspendLambda implements x2.e_2 {
                         throw t;
                     } catch (Throwable closeFailure) {
                         try {
-                            A2.a_2.o(inputStream, t);
+                            CloseableKt.closeFinally(inputStream, t);
                             throw closeFailure;
                         } catch (Throwable finalFailure) {
                             readFailure = finalFailure;
@@ -116,7 +119,7 @@ public final class IndexLoader extends SuspendLambda implements x2.e_2 {
                 }
                 JSONObject object;
                 try {
-                    A2.a_2.o(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     // Signers are only available once the entry has been read completely.
                     CodeSigner[] codeSigners = jarEntry.getCodeSigners();
                     Iterable iterable;
@@ -165,7 +168,7 @@ public final class IndexLoader extends SuspendLambda implements x2.e_2 {
                     break read;
                 }
                 try {
-                    A2.a_2.o(jar, null);
+                    CloseableKt.closeFinally(jar, null);
                 } catch (Throwable t) {
                     error = t;
                     file.delete();
@@ -179,10 +182,10 @@ public final class IndexLoader extends SuspendLambda implements x2.e_2 {
                     long timestamp = new JSONObject(v2.a_2.I(owner.entryFile)).getLong("timestamp");
                     timestampOrFallback = new Long(timestamp);
                 } catch (Throwable t) {
-                    timestampOrFallback = p0.c_2.n(t);
+                    timestampOrFallback = ResultKt.createFailure(t);
                 }
                 Long fallback = new Long(0L);
-                long minTimestamp = ((Number) (timestampOrFallback instanceof k2.i_2 ? fallback : timestampOrFallback)).longValue();
+                long minTimestamp = ((Number) (timestampOrFallback instanceof Result.Failure ? fallback : timestampOrFallback)).longValue();
                 // Only a strictly older timestamp is rejected, so refetching the same index still
                 // succeeds.
                 if (object.getLong("timestamp") < minTimestamp) {
@@ -213,7 +216,7 @@ public final class IndexLoader extends SuspendLambda implements x2.e_2 {
                 throw readFailure;
             } catch (Throwable t) {
                 try {
-                    A2.a_2.o(jar, readFailure);
+                    CloseableKt.closeFinally(jar, readFailure);
                     throw t;
                 } catch (Throwable t2) {
                     error = t2;
