@@ -2,16 +2,19 @@ package app.repo;
 
 import B.a0_2;
 
-import l2.r_2;
-
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
@@ -100,8 +103,8 @@ public final class IndexLoader extends SuspendLambda implements x2.e_2 {
                 byte[] bs1;
                 try {
                     Intrinsics.checkNotNull(inputStream);
-                    ByteArrayOutputStream stream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                    p0.c_2.m(inputStream, stream);
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream(Math.max(ConstantsKt.DEFAULT_BUFFER_SIZE, inputStream.available()));
+                    ByteStreamsKt.copyTo(inputStream, stream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     bs1 = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(bs1, "toByteArray(...)");
                 } catch (Throwable t) {
@@ -129,7 +132,7 @@ public final class IndexLoader extends SuspendLambda implements x2.e_2 {
                         for (CodeSigner signer : codeSigners) {
                             List certificates = signer.getSignerCertPath().getCertificates();
                             Intrinsics.checkNotNullExpressionValue(certificates, "getCertificates(...)");
-                            r_2.T(certificates, signerCertificates);
+                            CollectionsKt.addAll(signerCertificates, certificates);
                         }
                     } else {
                         iterable = null;
@@ -146,13 +149,13 @@ public final class IndexLoader extends SuspendLambda implements x2.e_2 {
                     if (x509Certificates.isEmpty()) {
                         throw new IndexException("The store index isn't signed");
                     }
-                    ArrayList fingerprints = new ArrayList<>(l2.n_2.Q(x509Certificates));
+                    ArrayList fingerprints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(x509Certificates, 10));
                     for (X509Certificate certificate : (ArrayList<X509Certificate>) x509Certificates) {
                         byte[] encoded = certificate.getEncoded();
                         Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
                         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-                        fingerprints.add(l2.k_2.r0(digest, new Q1.c_2(4)));
+                        fingerprints.add(ArraysKt.joinToString(digest, "", "", "", -1, "...", (Function1) new Q1.c_2(4)));
                     }
                     // SHA-256 fingerprint of the certificate that must sign the index.
                     String trustedKey = "cc9fd7a662b355f3f16565ac1964fbefb5e1c4a1c40b2559e33424bb399051e1".toLowerCase(Locale.ROOT);
@@ -179,7 +182,7 @@ public final class IndexLoader extends SuspendLambda implements x2.e_2 {
                 try {
                     // The stored entry's timestamp is the floor; if it can't be read or parsed,
                     // the floor falls back to 0 and any index passes.
-                    long timestamp = new JSONObject(v2.a_2.I(owner.entryFile)).getLong("timestamp");
+                    long timestamp = new JSONObject(FilesKt.readText(owner.entryFile, Charsets.UTF_8)).getLong("timestamp");
                     timestampOrFallback = new Long(timestamp);
                 } catch (Throwable t) {
                     timestampOrFallback = ResultKt.createFailure(t);
@@ -204,7 +207,7 @@ public final class IndexLoader extends SuspendLambda implements x2.e_2 {
                 byte[] contentDigest = MessageDigest.getInstance("SHA-256").digest(bs2);
                 Intrinsics.checkNotNullExpressionValue(contentDigest, "digest(...)");
                 // Any byte changed in the downloaded index changes the digest and fails the load.
-                if (!l2.k_2.r0(contentDigest, new Q1.c_2(4)).equals(expected)) {
+                if (!ArraysKt.joinToString(contentDigest, "", "", "", -1, "...", (Function1) new Q1.c_2(4)).equals(expected)) {
                     throw new IndexException("The store index was changed in transit");
                 }
                 RepoJsonParser.parseRepo(new JSONObject(new String(bs2, Charsets.UTF_8)), locale);
