@@ -53,7 +53,7 @@ public final class AppListLambda implements Function1 {
                     for (Object next : apps) {
                         StoreApp app = (StoreApp) next;
                         // An app with no entry, or with an InstallState, stays eligible.
-                        Map state = (Map) installer.appsState.getValue();
+                        Map state = installer.appsState.getValue();
                         if (!(state.containsKey(app.packageName) && !(state.get(app.packageName) instanceof InstallState))) {
                             eligible.add(app);
                         }
