@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.SettingsSingletons;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Composable body picked by kind: 0 is the open-settings button, 1 is a tab icon and any other
  * value is the confirm button. The two-argument constructor always builds kind 0.
@@ -252,7 +254,7 @@ public final class MainScreenContent implements Function2 {
                         default:
                             // Any ordinal past 2 throws here, so every Tab constant needs its own
                             // icon branch.
-                            throw new H2.p_2();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     // The count of pending updates is read during composition, so a change in the

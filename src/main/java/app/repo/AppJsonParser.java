@@ -5,11 +5,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.jvm.functions.Function1;
-import l2.t_2;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.StringsKt;
 
 /** Parses an app (mode 0) or a single version (other modes) from the JSON entry under the given key. */
 public final class AppJsonParser implements Function1 {
@@ -43,13 +51,13 @@ public final class AppJsonParser implements Function1 {
                     }
                     Iterator<String> keys = versions.keys();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-                    F2.j_2 keySequence = F2.l_2.S(keys);
+                    Sequence keySequence = SequencesKt.asSequence(keys);
                     Locale locale = this.locale;
                     AppJsonParser versionParser = new AppJsonParser(versions, locale, 1);
-                    F2.i_2 parsedVersions = new F2.i_2(keySequence, versionParser, 2);
+                    TransformingSequence parsedVersions = new TransformingSequence(keySequence, versionParser);
                     // AppComparator mode 1 puts the higher versionCode first.
                     AppComparator newestFirst = new AppComparator(1);
-                    List versionList = F2.l_2.W(new F2.i_2(parsedVersions, newestFirst, 1));
+                    List versionList = SequencesKt.toList(SequencesKt.sortedWith(parsedVersions, newestFirst));
                     kotlin.jvm.internal.Intrinsics.checkNotNull(packageName);
                     String localizedName = RepoJsonParser.localized(meta.optJSONObject("name"), locale);
                     // The display name falls back to the package name. Summary and description
@@ -66,30 +74,30 @@ public final class AppJsonParser implements Function1 {
                     String icon = (String) RepoJsonParser.localizedValue(meta.optJSONObject("icon"), locale, new JsonValueReader(1));
                     JSONObject screenshots = meta.optJSONObject("screenshots");
                     List phoneScreenshots = (List) RepoJsonParser.localizedValue(screenshots != null ? screenshots.optJSONObject("phone") : null, locale, new JsonValueReader(2));
-                    List empty = t_2.d;
+                    List empty = EmptyList.INSTANCE;
                     List screenshotList = phoneScreenshots == null ? empty : phoneScreenshots;
                     JSONArray categoryArray = meta.optJSONArray("categories");
                     List categories;
                     if (categoryArray == null) {
                         categories = empty;
                     } else {
-                        D2.b_2 range = L1.f_2.Z(0, categoryArray.length());
-                        ArrayList categoryList = new ArrayList(l2.n_2.Q(range));
+                        IntRange range = RangesKt.until(0, categoryArray.length());
+                        ArrayList categoryList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator it = range.iterator();
-                        while (((D2.c_2) it).f) {
-                            categoryList.add(categoryArray.getString(((D2.c_2) it).a()));
+                        while (it.hasNext()) {
+                            categoryList.add(categoryArray.getString(((IntProgressionIterator) it).nextInt()));
                         }
                         categories = categoryList;
                     }
                     // Unlike summary and description, these four fields may end up null.
                     String licenseValue = meta.optString("license");
-                    String license = G2.e_2.g0(licenseValue) ? null : licenseValue;
+                    String license = StringsKt.isBlank(licenseValue) ? null : licenseValue;
                     String authorValue = meta.optString("authorName");
-                    String author = G2.e_2.g0(authorValue) ? null : authorValue;
+                    String author = StringsKt.isBlank(authorValue) ? null : authorValue;
                     String webSiteValue = meta.optString("webSite");
-                    String webSite = G2.e_2.g0(webSiteValue) ? null : webSiteValue;
+                    String webSite = StringsKt.isBlank(webSiteValue) ? null : webSiteValue;
                     String sourceCodeValue = meta.optString("sourceCode");
-                    String sourceCode = G2.e_2.g0(sourceCodeValue) ? null : sourceCodeValue;
+                    String sourceCode = StringsKt.isBlank(sourceCodeValue) ? null : sourceCodeValue;
                     // A missing lastUpdated reads as 0.
                     return new StoreApp(packageName, name, summary, description, icon, screenshotList, categories, license, author, webSite, sourceCode, meta.optLong("lastUpdated"), versionList);
                 }
@@ -137,14 +145,14 @@ public final class AppJsonParser implements Function1 {
                     JSONArray permissionArray = manifest.optJSONArray("usesPermission");
                     List permissions;
                     if (permissionArray == null) {
-                        permissions = t_2.d;
+                        permissions = EmptyList.INSTANCE;
                     } else {
                         ArrayList permissionList = new ArrayList();
-                        Iterator it = L1.f_2.Z(0, permissionArray.length()).iterator();
-                        while (((D2.c_2) it).f) {
+                        Iterator it = RangesKt.until(0, permissionArray.length()).iterator();
+                        while (it.hasNext()) {
                             // Entries that are not JSON objects are skipped rather than failing
                             // the whole version.
-                            JSONObject permission = permissionArray.optJSONObject(((D2.c_2) it).a());
+                            JSONObject permission = permissionArray.optJSONObject(((IntProgressionIterator) it).nextInt());
                             String permissionName;
                             if (permission != null) {
                                 permissionName = permission.optString("name");

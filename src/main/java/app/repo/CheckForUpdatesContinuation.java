@@ -1,21 +1,23 @@
 package app.repo;
 
-import q2.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class CheckForUpdatesContinuation extends c_2 {
+public final class CheckForUpdatesContinuation extends ContinuationImpl {
     public final StoreRepository owner;
     public StoreRepository storeRef;
-    public P2.a_2 collector;
+    public Mutex collector;
     public Object result;
     public int label;
 
-    public CheckForUpdatesContinuation(StoreRepository owner, c_2 completion) {
+    public CheckForUpdatesContinuation(StoreRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label is always set before this object is handed back to checkForUpdates.
         this.label |= Integer.MIN_VALUE;

@@ -2,13 +2,22 @@ package app.repo;
 
 import B.a0_2;
 
-import H2.x_2;
-
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import l2.r_2;
-import l2.t_2;
-
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -28,33 +37,34 @@ import java.util.jar.JarFile;
  * Fetches entry.jar from baseUrl and checks its signer and timestamp, then fetches the index it
  * names and checks that index against the SHA-256 it lists.
  */
-public final class IndexLoader extends q2.i_2 implements Function2<Object, Object, Object> {
+public final class IndexLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreRepository owner;
     public final String baseUrl;
     public Object result;
 
-    public IndexLoader(StoreRepository owner, String baseUrl, o2.d_2 completion) {
+    public IndexLoader(StoreRepository owner, String baseUrl, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.baseUrl = baseUrl;
     }
 
-    public final Object h(Object scope, Object continuation) {
-        return ((IndexLoader) this.j((x_2) scope, (o2.d_2) continuation)).m(kotlin.Unit.INSTANCE);
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((IndexLoader) this.create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final o2.d_2 j(Object value, o2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         IndexLoader loader = new IndexLoader(owner, baseUrl, completion);
         loader.result = value;
         return loader;
     }
 
     @Override
-    public final Object m(Object suspendResult) {
+    public final Object invokeSuspend(Object suspendResult) {
         try {
-            p0.c_2.E(suspendResult);
-            x_2 scope = (x_2) this.result;
+            ResultKt.throwOnFailure(suspendResult);
+            CoroutineScope scope = (CoroutineScope) this.result;
             StringBuilder builder = new StringBuilder();
             String baseUrl = this.baseUrl;
             String url = a0_2.l(builder, baseUrl, "/entry.jar");
@@ -67,7 +77,7 @@ public final class IndexLoader extends q2.i_2 implements Function2<Object, Objec
             Throwable error;
             try {
                 Intrinsics.checkNotNull(file);
-                v2.a_2.K(file, bs);
+                FilesKt.writeBytes(file, bs);
                 // Opening with verify set to true makes reading an entry check it against the
                 // jar's signatures, so a tampered entry fails while being read.
                 jar = new JarFile(file, true);
@@ -93,8 +103,8 @@ public final class IndexLoader extends q2.i_2 implements Function2<Object, Objec
                 byte[] bs1;
                 try {
                     Intrinsics.checkNotNull(inputStream);
-                    ByteArrayOutputStream stream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                    p0.c_2.m(inputStream, stream);
+                    ByteArrayOutputStream stream = new ByteArrayOutputStream(Math.max(ConstantsKt.DEFAULT_BUFFER_SIZE, inputStream.available()));
+                    ByteStreamsKt.copyTo(inputStream, stream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     bs1 = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(bs1, "toByteArray(...)");
                 } catch (Throwable t) {
@@ -102,7 +112,7 @@ public final class IndexLoader extends q2.i_2 implements Function2<Object, Objec
                         throw t;
                     } catch (Throwable closeFailure) {
                         try {
-                            A2.a_2.o(inputStream, t);
+                            CloseableKt.closeFinally(inputStream, t);
                             throw closeFailure;
                         } catch (Throwable finalFailure) {
                             readFailure = finalFailure;
@@ -112,7 +122,7 @@ public final class IndexLoader extends q2.i_2 implements Function2<Object, Objec
                 }
                 JSONObject object;
                 try {
-                    A2.a_2.o(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     // Signers are only available once the entry has been read completely.
                     CodeSigner[] codeSigners = jarEntry.getCodeSigners();
                     Iterable iterable;
@@ -122,14 +132,14 @@ public final class IndexLoader extends q2.i_2 implements Function2<Object, Objec
                         for (CodeSigner signer : codeSigners) {
                             List certificates = signer.getSignerCertPath().getCertificates();
                             Intrinsics.checkNotNullExpressionValue(certificates, "getCertificates(...)");
-                            r_2.T(certificates, signerCertificates);
+                            CollectionsKt.addAll(signerCertificates, certificates);
                         }
                     } else {
                         iterable = null;
                     }
                     // An unsigned entry has no code signers, gives an empty list here and is
                     // rejected just below.
-                    Iterable iterable1 = iterable == null ? t_2.d : iterable;
+                    Iterable iterable1 = iterable == null ? EmptyList.INSTANCE : iterable;
                     ArrayList x509Certificates = new ArrayList<>();
                     for (Object candidate : iterable1) {
                         if (candidate instanceof X509Certificate) {
@@ -139,13 +149,13 @@ public final class IndexLoader extends q2.i_2 implements Function2<Object, Objec
                     if (x509Certificates.isEmpty()) {
                         throw new IndexException("The store index isn't signed");
                     }
-                    ArrayList fingerprints = new ArrayList<>(l2.n_2.Q(x509Certificates));
+                    ArrayList fingerprints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(x509Certificates, 10));
                     for (X509Certificate certificate : (ArrayList<X509Certificate>) x509Certificates) {
                         byte[] encoded = certificate.getEncoded();
                         Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
                         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-                        fingerprints.add(l2.k_2.r0(digest, new Q1.c_2(4)));
+                        fingerprints.add(ArraysKt.joinToString(digest, "", "", "", -1, "...", new Q1.c_2(4)));
                     }
                     // SHA-256 fingerprint of the certificate that must sign the index.
                     String trustedKey = "cc9fd7a662b355f3f16565ac1964fbefb5e1c4a1c40b2559e33424bb399051e1".toLowerCase(Locale.ROOT);
@@ -155,13 +165,13 @@ public final class IndexLoader extends q2.i_2 implements Function2<Object, Objec
                     if (!fingerprints.contains(trustedKey)) {
                         throw new IndexException("The store index is signed by an unknown key. This may not be your store.");
                     }
-                    object = new JSONObject(new String(bs1, G2.a_2.a));
+                    object = new JSONObject(new String(bs1, Charsets.UTF_8));
                 } catch (Throwable t) {
                     readFailure = t;
                     break read;
                 }
                 try {
-                    A2.a_2.o(jar, null);
+                    CloseableKt.closeFinally(jar, null);
                 } catch (Throwable t) {
                     error = t;
                     file.delete();
@@ -172,13 +182,13 @@ public final class IndexLoader extends q2.i_2 implements Function2<Object, Objec
                 try {
                     // The stored entry's timestamp is the floor; if it can't be read or parsed,
                     // the floor falls back to 0 and any index passes.
-                    long timestamp = new JSONObject(v2.a_2.I(owner.entryFile)).getLong("timestamp");
+                    long timestamp = new JSONObject(FilesKt.readText(owner.entryFile, Charsets.UTF_8)).getLong("timestamp");
                     timestampOrFallback = new Long(timestamp);
                 } catch (Throwable t) {
-                    timestampOrFallback = p0.c_2.n(t);
+                    timestampOrFallback = ResultKt.createFailure(t);
                 }
                 Long fallback = new Long(0L);
-                long minTimestamp = ((Number) (timestampOrFallback instanceof k2.i_2 ? fallback : timestampOrFallback)).longValue();
+                long minTimestamp = ((Number) (timestampOrFallback instanceof Result.Failure ? fallback : timestampOrFallback)).longValue();
                 // Only a strictly older timestamp is rejected, so refetching the same index still
                 // succeeds.
                 if (object.getLong("timestamp") < minTimestamp) {
@@ -197,11 +207,11 @@ public final class IndexLoader extends q2.i_2 implements Function2<Object, Objec
                 byte[] contentDigest = MessageDigest.getInstance("SHA-256").digest(bs2);
                 Intrinsics.checkNotNullExpressionValue(contentDigest, "digest(...)");
                 // Any byte changed in the downloaded index changes the digest and fails the load.
-                if (!l2.k_2.r0(contentDigest, new Q1.c_2(4)).equals(expected)) {
+                if (!ArraysKt.joinToString(contentDigest, "", "", "", -1, "...", new Q1.c_2(4)).equals(expected)) {
                     throw new IndexException("The store index was changed in transit");
                 }
-                RepoJsonParser.parseRepo(new JSONObject(new String(bs2, G2.a_2.a)), locale);
-                return new k2.g(object, bs2);
+                RepoJsonParser.parseRepo(new JSONObject(new String(bs2, Charsets.UTF_8)), locale);
+                return new Pair(object, bs2);
             }
             // On a read failure the jar is closed first, then the temp file is deleted and the
             // failure rethrown.
@@ -209,7 +219,7 @@ public final class IndexLoader extends q2.i_2 implements Function2<Object, Objec
                 throw readFailure;
             } catch (Throwable t) {
                 try {
-                    A2.a_2.o(jar, readFailure);
+                    CloseableKt.closeFinally(jar, readFailure);
                     throw t;
                 } catch (Throwable t2) {
                     error = t2;

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * Reads the value under a key: a non-blank string (mode 0), a file reference with a
  * hash suffix (mode 1) or a list of such file references (other modes).
@@ -34,7 +39,7 @@ public final class JsonValueReader implements Function2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
                     String value = map.optString(key);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-                    return G2.e_2.g0(value) ? null : value;
+                    return StringsKt.isBlank(value) ? null : value;
                 }
                 case 1: {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
@@ -44,7 +49,7 @@ public final class JsonValueReader implements Function2 {
                     if (fileObj != null) {
                         String fileName = fileObj.optString("name");
                         kotlin.jvm.internal.Intrinsics.checkNotNull(fileName);
-                        if (G2.e_2.g0(fileName)) {
+                        if (StringsKt.isBlank(fileName)) {
                             fileName = null;
                         }
                         if (fileName != null) {
@@ -52,7 +57,7 @@ public final class JsonValueReader implements Function2 {
                             // returns a string instead of throwing.
                             String hash = fileObj.optString("sha256");
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "optString(...)");
-                            result = fileName + "?v=" + G2.e_2.x0(hash, 12);
+                            result = fileName + "?v=" + StringsKt.take(hash, 12);
                         }
                     }
                     return result;
@@ -64,24 +69,24 @@ public final class JsonValueReader implements Function2 {
                     // check gives an empty list.
                     ArrayList files = null;
                     if (fileArray != null) {
-                        D2.b_2 range = L1.f_2.Z(0, fileArray.length());
+                        IntRange range = RangesKt.until(0, fileArray.length());
                         files = new ArrayList();
                         Iterator it = range.iterator();
-                        while (((D2.c_2) it).hasNext()) {
+                        while (it.hasNext()) {
                             // Unlike the permission list, a non-object item here throws
                             // JSONException and aborts the whole read.
-                            JSONObject fileObj = fileArray.getJSONObject(((D2.c_2) it).a());
+                            JSONObject fileObj = fileArray.getJSONObject(((IntProgressionIterator) it).nextInt());
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fileObj, "getJSONObject(...)");
                             String fileName = fileObj.optString("name");
                             kotlin.jvm.internal.Intrinsics.checkNotNull(fileName);
-                            if (G2.e_2.g0(fileName)) {
+                            if (StringsKt.isBlank(fileName)) {
                                 fileName = null;
                             }
                             String reference;
                             if (fileName != null) {
                                 String hash = fileObj.optString("sha256");
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hash, "optString(...)");
-                                reference = fileName + "?v=" + G2.e_2.x0(hash, 12);
+                                reference = fileName + "?v=" + StringsKt.take(hash, 12);
                             } else {
                                 reference = null;
                             }
