@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex;
 public final class CheckForUpdatesContinuation extends ContinuationImpl {
     public final StoreRepository owner;
     public StoreRepository storeRef;
-    public Mutex collector;
+    public Mutex mutex;
     public Object result;
     public int label;
 
