@@ -3,7 +3,7 @@ package app.details;
 import B.V_2;
 import F.L_2;
 import G2.e_2;
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 import app.install.ListSectionContent;
 import app.repo.StoreState;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import java.util.Map;
 public final class AppListContent implements Function1 {
    public final StoreState state;
    public final ArrayList apps;
-   public final c0_2 query;
+   public final MutableState query;
    public final Function0 onClear;
    public final Map appIcons;
    public final Function1 header;
@@ -34,7 +34,7 @@ public final class AppListContent implements Function1 {
    /**
     * query comes first here, although it is stored third.
     */
-   public AppListContent(c0_2 query, StoreState state, ArrayList apps, Map appIcons, Function0 onClear, Function1 header, Function1 emptyState, Function1 onConnect, Function1 onRetry) {
+   public AppListContent(MutableState query, StoreState state, ArrayList apps, Map appIcons, Function0 onClear, Function1 header, Function1 emptyState, Function1 onConnect, Function1 onRetry) {
       this.state = state;
       this.apps = apps;
       this.query = query;
@@ -50,7 +50,7 @@ public final class AppListContent implements Function1 {
    public final Object invoke(Object scopeArg) {
       g scope = (g)scopeArg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-      c0_2 query = this.query;
+      MutableState query = this.query;
       ListItemContent headerItem = new ListItemContent(0, query);
       g.U(scope, new V.a_2(1862099927, headerItem, true));
       StoreState state = this.state;

@@ -2,7 +2,7 @@ package app.details;
 
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -38,13 +38,13 @@ public final class AppScreenContent implements Function3 {
     public final Function0 onVersionClick;
     public final AppVersion version;
     public final Context context;
-    public final StateHolder dialogHost;
+    public final MutableState dialogHost;
     public final InstalledApp installed;
     public final InstallActions listState;
-    public final StateHolder navController;
+    public final MutableState navController;
     public final AppStatus settings;
 
-    public AppScreenContent(StateHolder navState, StateHolder dialogState, Context context, AppVersion appVersion, InstalledApp installedApp, AppStatus appStatus, StoreApp storeApp, InstallActions installActions, Function0 action, Function0 action2, Function0 action3) {
+    public AppScreenContent(MutableState navState, MutableState dialogState, Context context, AppVersion appVersion, InstalledApp installedApp, AppStatus appStatus, StoreApp storeApp, InstallActions installActions, Function0 action, Function0 action2, Function0 action3) {
         this.appDetails = storeApp;
         this.installed = installedApp;
         this.listState = installActions;

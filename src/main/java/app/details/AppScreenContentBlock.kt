@@ -24,7 +24,7 @@ import app.repo.InstalledApp
 import app.repo.StoreApp
 import app.ui.AppDetailRow
 import components.Components
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
 
 /**
  * The details list of one app: header with its actions, screenshots, "About this app", "Details",
@@ -32,8 +32,8 @@ import runtime.StateHolder
  * (null when none), dialogState whether the uninstall dialog shows.
  */
 class AppScreenContentBlock(
-    private val navState: StateHolder,
-    private val dialogState: StateHolder,
+    private val navState: MutableState<Any?>,
+    private val dialogState: MutableState<Any?>,
     private val context: Context,
     private val version: AppVersion,
     private val installed: InstalledApp?,
@@ -68,7 +68,7 @@ class AppScreenContentBlock(
         if (app.screenshots.isNotEmpty()) {
             list.scope.item {
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    AppListLambda(app, navState as N.c0_2, 1).invoke(v.g(this))
+                    AppListLambda(app, navState, 1).invoke(v.g(this))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.details;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 import H2.A_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConfirmAction implements Function0 {
    public final M2.e_2 scope;
-   public final c0_2 busy;
-   public final c0_2 error;
+   public final MutableState busy;
+   public final MutableState error;
    public final Function2 action;
-   public final c0_2 result;
+   public final MutableState result;
 
-   public ConfirmAction(M2.e_2 scope, c0_2 busy, c0_2 error, Function2 action, c0_2 result) {
+   public ConfirmAction(M2.e_2 scope, MutableState busy, MutableState error, Function2 action, MutableState result) {
       this.scope = scope;
       this.busy = busy;
       this.error = error;
@@ -28,11 +28,11 @@ public final class ConfirmAction implements Function0 {
    @Override
    public final Object invoke() {
       Boolean isBusy = Boolean.TRUE;
-      c0_2 busy = this.busy;
+      MutableState busy = this.busy;
       // Busy and error are updated before the launch, so both are already in place when the
       // coroutine starts.
       busy.setValue(isBusy);
-      c0_2 error = this.error;
+      MutableState error = this.error;
       error.setValue(null);
       ConnectCoroutine connect = new ConnectCoroutine(this.action, this.result, error, busy, null);
       // Launch the connection in the given scope

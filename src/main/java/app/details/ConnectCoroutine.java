@@ -1,6 +1,5 @@
 package app.details;
 
-import N.c0_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -8,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /** The coroutine ConfirmAction launches: connectCoroutine with the dialog's states. */
 public final class ConnectCoroutine extends q2.i_2 implements Function2<Object, Object, Object> {
     public final Function2 connect;
-    public final c0_2 pin;
-    public final c0_2 error;
-    public final c0_2 busy;
+    public final MutableState pin;
+    public final MutableState error;
+    public final MutableState busy;
     public int label;
 
-    public ConnectCoroutine(Function2 connect, c0_2 pin, c0_2 error, c0_2 busy, o2.d_2 completion) {
+    public ConnectCoroutine(Function2 connect, MutableState pin, MutableState error, MutableState busy, o2.d_2 completion) {
         super(2, completion);
         this.connect = connect;
         this.pin = pin;

@@ -8,8 +8,8 @@ import J.O_2;
 import J.U0;
 import J.f1_2;
 
-import N.Q0_2;
-import N.c0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import N.p_2;
 import app.install.DialogContent;
 import app.install.StateSetter;
@@ -26,9 +26,9 @@ import Z.o_2;
  */
 public final class ListItemContent implements Function3 {
    public final int kind;
-   public final c0_2 query;
+   public final MutableState query;
 
-   public ListItemContent(int kind, c0_2 query) {
+   public ListItemContent(int kind, MutableState query) {
       this.kind = kind;
       this.query = query;
    }
@@ -44,7 +44,7 @@ public final class ListItemContent implements Function3 {
          if((changed & 17) == 16 && composer.x()) {
             composer.L();
          } else {
-            c0_2 query = this.query;
+            MutableState query = this.query;
             String value = (String)query.getValue();
             m0_2 keyboardOptions = new m0_2(0, 3, 119);
             o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16);
@@ -90,7 +90,7 @@ public final class ListItemContent implements Function3 {
             composer.L();
          } else {
             composer.Q(557798827);
-            Q0_2 connecting = this.query;
+            State connecting = this.query;
             // The spinner and the 8-unit spacer appear only while the Boolean is true; the group
             // around them is opened and closed either way.
             if((Boolean)connecting.getValue()) {

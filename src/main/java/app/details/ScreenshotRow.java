@@ -1,6 +1,6 @@
 package app.details;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import runtime.Composer;
 
@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenshotRow implements Function4 {
     public final List screenshots;
-    public final c0_2 viewer;
+    public final MutableState viewer;
 
-    public ScreenshotRow(List list, c0_2 viewer) {
+    public ScreenshotRow(List list, MutableState viewer) {
         this.screenshots = list;
         this.viewer = viewer;
     }

@@ -1,6 +1,6 @@
 package app.install;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +35,7 @@ public final class ActionHandler implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((c0_2) payload).setValue(Boolean.FALSE);
+                ((MutableState) payload).setValue(Boolean.FALSE);
                 // The context here is the application, not an Activity. That is why the new-task
                 // flag below is required.
                 Context context = (StoreApplication) ((N.t_2) target).b;
@@ -48,7 +48,7 @@ public final class ActionHandler implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
-                ((c0_2) payload).setValue((Tab) target);
+                ((MutableState) payload).setValue((Tab) target);
                 return kotlin.Unit.INSTANCE;
 
             case 2: {
@@ -71,7 +71,7 @@ public final class ActionHandler implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4:
-                ((c0_2) payload).setValue(Boolean.FALSE);
+                ((MutableState) payload).setValue(Boolean.FALSE);
                 ((Function0) target).invoke();
                 return kotlin.Unit.INSTANCE;
 

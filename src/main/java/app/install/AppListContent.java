@@ -4,9 +4,9 @@ import B.a0_2;
 
 import J.q0_2;
 
-import N.Q0_2;
+import androidx.compose.runtime.State;
 import N.W_2;
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 import N.n0_2;
 
 import app.repo.Settings;
@@ -29,17 +29,17 @@ import kotlin.jvm.functions.Function2;
 public final class AppListContent implements Function2 {
     public final int kind;
     public final Object state;
-    public final c0_2 unused;
+    public final MutableState unused;
     public final Object target;
 
-    public AppListContent(Settings target, Function1 state, c0_2 unused) {
+    public AppListContent(Settings target, Function1 state, MutableState unused) {
         kind = 1;
         this.target = target;
         this.state = state;
         this.unused = unused;
     }
 
-    public AppListContent(StoreRepository target, c0_2 unused, c0_2 state) {
+    public AppListContent(StoreRepository target, MutableState unused, MutableState state) {
         kind = 0;
         this.target = target;
         this.unused = unused;
@@ -54,7 +54,7 @@ public final class AppListContent implements Function2 {
                 // This is the inverse of the skip test: the body runs unless the mask's low bits
                 // equal 2 and the composer may skip.
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.x()) {
-                    Q0_2 storeState = (c0_2) this.state;
+                    State storeState = (MutableState) this.state;
                     String host = ((StoreState) storeState.getValue()).settings.repoUrl;
                     // With no host yet, the dialog is prefilled with a fixed default value instead
                     // of an empty field.
@@ -64,7 +64,7 @@ public final class AppListContent implements Function2 {
                     composer.Q(959726591);
                     StoreRepository store = (StoreRepository) this.target;
                     boolean storeChanged = composer.h(store);
-                    c0_2 dialogState = unused;
+                    MutableState dialogState = unused;
                     // A plain | keeps both checks running, so both inputs are recorded on every
                     // pass.
                     boolean changed = storeChanged | composer.f(dialogState);

@@ -2,7 +2,7 @@ package app.install;
 
 import K2.O_2;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.details.ScreenshotRow;
 import app.install2.InstallState;
@@ -31,9 +31,9 @@ import java.util.Map;
 public final class AppListLambda implements Function1 {
     public final int index;
     public final Object owner;
-    public final c0_2 enabledState;
+    public final MutableState enabledState;
 
-    public AppListLambda(Object owner, c0_2 enabledState, int index) {
+    public AppListLambda(Object owner, MutableState enabledState, int index) {
         this.index = index;
         this.owner = owner;
         this.enabledState = enabledState;

@@ -3,7 +3,7 @@ package app.install;
 import J.k1_2;
 
 import N.W_2;
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ import ui.SettingsSingletons;
  */
 public final class DialogContent implements Function2 {
     public final int kind;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public DialogContent(int kind, c0_2 state) {
+    public DialogContent(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -35,7 +35,7 @@ public final class DialogContent implements Function2 {
                     composer.L();
                 } else {
                     composer.Q(959863732);
-                    c0_2 current = state;
+                    MutableState current = state;
                     // Keyed on the state instance, so a different state object rebuilds the
                     // callback.
                     boolean changed = composer.f(current);
@@ -57,7 +57,7 @@ public final class DialogContent implements Function2 {
                     composer.L();
                 } else {
                     composer.Q(-2106510160);
-                    c0_2 current = state;
+                    MutableState current = state;
                     Object remembered = composer.G();
                     // No key is checked here. The first AppListLambda is kept for the life of this
                     // slot and goes on using the state it was built with.
@@ -76,7 +76,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    c0_2 text = state;
+                    MutableState text = state;
                     // Only shown while the text is not empty
                     if (((String) text.getValue()).length() > 0) {
                         composer.Q(-889595016);

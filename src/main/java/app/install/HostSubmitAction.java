@@ -1,6 +1,5 @@
 package app.install;
 
-import N.c0_2;
 import androidx.compose.runtime.MutableState;
 import app.repo.StoreRepository;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -9,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /** The server dialog's connect action, suspend (String) -> Unit: LoadingReset with the dialog's state. */
 public final class HostSubmitAction extends q2.i_2 implements Function2<Object, Object, Object> {
     public final StoreRepository store;
-    public final c0_2 dialogState;
+    public final MutableState dialogState;
     public Object url;
     public int label;
 
-    public HostSubmitAction(StoreRepository store, c0_2 dialogState, o2.d_2 completion) {
+    public HostSubmitAction(StoreRepository store, MutableState dialogState, o2.d_2 completion) {
         super(2, completion);
         this.store = store;
         this.dialogState = dialogState;

@@ -3,9 +3,9 @@ package app.install;
 import J.h0_2;
 import J.k1_2;
 
-import N.Q0_2;
+import androidx.compose.runtime.State;
 import N.W_2;
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.repo.StoreState;
 
@@ -21,16 +21,16 @@ import ui.SettingsSingletons;
  */
 public final class MainScreenContent implements Function2 {
     public final int kind;
-    public final c0_2 state;
+    public final MutableState state;
     public final Object target;
 
-    public MainScreenContent(c0_2 state, N.t_2 target) {
+    public MainScreenContent(MutableState state, N.t_2 target) {
         kind = 0;
         this.state = state;
         this.target = target;
     }
 
-    public MainScreenContent(Object target, c0_2 state, int kind) {
+    public MainScreenContent(Object target, MutableState state, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
@@ -40,7 +40,7 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         W_2 empty = N.l_2.a;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Q0_2 stateRef = state;
+        State stateRef = state;
         Object targetObj = target;
         switch (kind) {
             case 0: {

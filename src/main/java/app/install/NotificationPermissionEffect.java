@@ -1,6 +1,6 @@
 package app.install;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Build;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class NotificationPermissionEffect extends q2.i_2 implements Function2<Object, Object, Object> {
     public final d.i_2 launcherHolder;
-    public final c0_2 permissionState;
+    public final MutableState permissionState;
 
-    public NotificationPermissionEffect(d.i_2 launcherHolder, c0_2 permissionState, o2.d_2 continuation) {
+    public NotificationPermissionEffect(d.i_2 launcherHolder, MutableState permissionState, o2.d_2 continuation) {
         super(2, continuation);
         this.launcherHolder = launcherHolder;
         this.permissionState = permissionState;
@@ -29,7 +29,7 @@ public final class NotificationPermissionEffect extends q2.i_2 implements Functi
 
     @Override
     public final o2.d_2 j(Object value, o2.d_2 continuation) {
-        c0_2 state = permissionState;
+        MutableState state = permissionState;
         return new NotificationPermissionEffect(launcherHolder, state, continuation);
     }
 

@@ -1,7 +1,6 @@
 package app.install;
 
-import N.c0_2;
-import N.j0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * selected package and sets the flag back to false.
  */
 public final class ResetUpdatesEffect extends q2.i_2 implements Function2<Object, Object, Object> {
-    public final j0_2 settingsEnabled;
-    public final c0_2 selectedPackage;
-    public final c0_2 updateState;
+    public final MutableState settingsEnabled;
+    public final MutableState selectedPackage;
+    public final MutableState updateState;
 
-    public ResetUpdatesEffect(j0_2 settingsEnabled, c0_2 updateState, c0_2 selectedPackage, o2.d_2 continuation) {
+    public ResetUpdatesEffect(MutableState settingsEnabled, MutableState updateState, MutableState selectedPackage, o2.d_2 continuation) {
         super(2, continuation);
         this.settingsEnabled = settingsEnabled;
         this.updateState = updateState;
@@ -30,7 +29,7 @@ public final class ResetUpdatesEffect extends q2.i_2 implements Function2<Object
 
     @Override
     public final o2.d_2 j(Object value, o2.d_2 continuation) {
-        c0_2 selected = selectedPackage;
+        MutableState selected = selectedPackage;
         // Each run gets a fresh copy bound to its own continuation. The state holders are shared,
         // not copied.
         return new ResetUpdatesEffect(settingsEnabled, updateState, selected, continuation);
@@ -39,7 +38,7 @@ public final class ResetUpdatesEffect extends q2.i_2 implements Function2<Object
     @Override
     public final Object m(Object result) {
         p0.c_2.E(result);
-        j0_2 enabled = settingsEnabled;
+        MutableState enabled = settingsEnabled;
         boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (booleanValue) {

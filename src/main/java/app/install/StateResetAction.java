@@ -1,6 +1,6 @@
 package app.install;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetAction implements Function0 {
     public final int index;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public StateResetAction(int index, c0_2 state) {
+    public StateResetAction(int index, MutableState state) {
         this.index = index;
         this.state = state;
     }

@@ -1,14 +1,14 @@
 package app.install;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /** Writes what it is given into the state (the search field's text). */
 public final class StateSetter implements Function1 {
     public final int kind;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public StateSetter(int kind, c0_2 state) {
+    public StateSetter(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -42,13 +43,13 @@ object AppInstaller {
     fun install(app: StoreApplication, host: InstallHost) {
         val repo = app.repository()
         val installer = app.installer
-        val storeState = remember { N.c0_2(repo.state.value) }
+        val storeState = remember { mutableStateOf<Any?>(repo.state.value) }
         LaunchedEffect(repo) { repo.state.collect { storeState.value = it } }
         val installs = installer.appsState.collectAsState().value as Map<*, *>
-        val tab = remember { N.c0_2(Tab.Apps) }
-        val selected = remember { N.c0_2(null) }
-        val hostDialog = remember { N.c0_2(false) }
-        val permissionDialog = remember { N.c0_2(false) }
+        val tab = remember { mutableStateOf(Tab.Apps) }
+        val selected = remember { mutableStateOf<Any?>(null) }
+        val hostDialog = remember { mutableStateOf<Any?>(false) }
+        val permissionDialog = remember { mutableStateOf(false) }
         val state = storeState.value as StoreState
 
         LaunchedEffect(Unit) { UpdateCacheRefresh(repo, storeState as MutableState<StoreState>)() }
@@ -114,7 +115,7 @@ object AppInstaller {
 
     /** From API 33 the notification permission is asked for once a server is set. */
     @Composable
-    private fun NotificationPermission(storeState: N.c0_2) {
+    private fun NotificationPermission(storeState: MutableState<Any?>) {
         val registryOwner = LocalActivityResultRegistryOwner.current ?: return
         val launcher = remember { d.i_2() }
         DisposableEffect(registryOwner) {

@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,7 +42,7 @@ fun AppListScreen(
     state: StoreState, installs: Map<*, *>, onUpdates: () -> Any?, onDetails: (Any?) -> Any?, onInstall: (Any?) -> Any?, onOpen: (Any?) -> Any?,
     onRemove: (Any?) -> Any?, onRefresh: () -> Any?, modifier: Z.o_2,
 ) {
-    val query = remember { N.c0_2("") }
+    val query = remember { mutableStateOf("") }
     val text = (query.value as String).trim()
     val apps = ArrayList(state.index?.apps.orEmpty().filter { it.name.contains(text, ignoreCase = true) })
     PullToRefreshBox(state.loading, { onRefresh() }, modifier) {

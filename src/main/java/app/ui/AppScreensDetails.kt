@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -95,8 +96,8 @@ fun AppDetailsScreen(
     onBack: () -> Unit,
 ) {
     val context = LocalContext.current
-    val viewer = remember { N.c0_2(null) }
-    val dialog = remember { N.c0_2(false) }
+    val viewer = remember { mutableStateOf<Any?>(null) }
+    val dialog = remember { mutableStateOf(false) }
     // The version this device would install; the first one when none fits.
     val version = app.versions.firstOrNull { it.minSdk <= Build.VERSION.SDK_INT } ?: app.versions.first()
     val installed = state.installed[app.packageName] as InstalledApp?

@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.text.input.ImeAction
@@ -28,9 +29,9 @@ import J.b as button
  */
 @Composable
 fun HostDialog(host: String, onConnect: (Any?, Any?) -> Any?, onDismiss: (() -> Any?)?) {
-    val address = remember { N.c0_2(host) }
-    val error = remember { N.c0_2(null) }
-    val connecting = remember { N.c0_2(false) }
+    val address = remember { mutableStateOf(host) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val connecting = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val busy = connecting.value == true
     val submit = ConfirmAction(M2.e_2(scope.coroutineContext), connecting, error, onConnect, address)

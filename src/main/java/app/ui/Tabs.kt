@@ -12,7 +12,9 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.details.BooleanSwitchContent
@@ -43,9 +45,9 @@ internal fun UpdatesScreen(
 
 /** The Settings tab: server, check interval, Wi-Fi only, charging only and notifications. */
 @Composable
-internal fun SettingsScreen(repo: StoreRepository, state: StoreState, hostDialog: N.c0_2) {
+internal fun SettingsScreen(repo: StoreRepository, state: StoreState, hostDialog: MutableState<Any?>) {
     val settings = state.settings
-    val intervalDialog = remember { N.c0_2(false) }
+    val intervalDialog = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
     val apply: (Any?) -> Any? = { repo.applySettings(it as (Settings) -> Settings) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
