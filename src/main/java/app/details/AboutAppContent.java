@@ -11,8 +11,8 @@ import material.TypographyHolder;
 
 import font.FontWeights;
 
-import runtime.Composer;
-import runtime.LocalScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 
 import ui.Alignments;
@@ -99,19 +99,19 @@ public final class AboutAppContent implements Function2 {
                         if (index > 0) {
                             Material.divider(null, 0.0f, 0L, composer2, 0);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         Modifiers modifiers = Modifiers.Default;
                         ModifierChain padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
                         ColumnPolicy measurePolicy = ColumnMeasure.columnPolicy(Arrangements.Top, Alignments.CenterHorizontally, composer2, 0);
-                        int keyHash = composer2.compoundKeyHash;
-                        LocalScope locals = composer2.currentLocals();
+                        int keyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ModifierMaterializer.materialize(composer2, padded);
                         NodeFactory nodeFactory = NodeSetters.Constructor;
                         // Node setup order is start, create or reuse, then measure policy, locals,
                         // composite key and modifier, then the children. end(true) further down
                         // closes this node.
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory);
                         } else {
                             composer2.useNode();
@@ -121,7 +121,7 @@ public final class AboutAppContent implements Function2 {
                         ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
                         // The composite key is written only when inserting or when the remembered
                         // key differs from the current hash.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             Helpers.reconcile(keyHash, composer2, keyHash, setCompositeKey);
                         }
                         Updater.set(composer2, materialized, NodeSetters.SetModifier);
@@ -160,9 +160,9 @@ public final class AboutAppContent implements Function2 {
                             Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.b(modifiers, 4));
                             Components.label(whatsNew, composer2, 0);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         // Closes the column node started above, one per version.
-                        composer2.end(true);
+                        composer2.endNode();
                         index = nextIndex;
                     }
                     break;

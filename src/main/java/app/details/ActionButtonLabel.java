@@ -1,7 +1,7 @@
 package app.details;
 
 import J.G1_2;
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import app.install2.InstallError;
 import app.install2.InstallState;
 import kotlin.Unit;
@@ -30,13 +30,13 @@ public final class ActionButtonLabel implements Function3 {
       switch(this.kind) {
       case 0: {
          S_2 rowScope = (S_2)scopeArg;
-         p_2 composer = (p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
          // Changed bits equal to 16 mean the inputs are unchanged; if the composer also allows
          // skipping, the label is not emitted again.
-         if((changed & 17) == 16 && composer.x()) {
-            composer.L();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // A null icon is not an InstallError, so it shows Install.
             G1_2.b(this.icon instanceof InstallError ? "Retry" : "Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -46,11 +46,11 @@ public final class ActionButtonLabel implements Function3 {
       }
       default: {
          S_2 rowScope = (S_2)scopeArg;
-         p_2 composer = (p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-         if((changed & 17) == 16 && composer.x()) {
-            composer.L();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             G1_2.b(this.icon instanceof InstallError ? "Retry" : "Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }

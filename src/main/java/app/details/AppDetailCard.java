@@ -1,7 +1,7 @@
 package app.details;
 
-import N.d_2;
-import N.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.install2.InstallState;
 import app.repo.StoreApp;
 import app.repo.StoreState;
@@ -37,10 +37,10 @@ public final class AppDetailCard implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Stored flags with the lowest bit set replace the changed argument, which is only cast.
-      int changed = d_2.T(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       AppScreens.AppDetailCard(this.app, this.state, this.icon, this.onInstall, this.onUpdate, this.onOpen, this.onRemove, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,7 +1,7 @@
 package app.details;
 
-import N.d_2;
-import N.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.install2.InstallState;
 import app.repo.AppStatus;
 import app.repo.StoreApp;
@@ -37,10 +37,10 @@ public final class AppDetailRow implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The lowest bit is forced on; the changed argument is cast but otherwise unused.
-      int changed = d_2.T(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       StoreApp app = this.app;
       AppStatus status = this.status;
       InstallState icon = this.icon;

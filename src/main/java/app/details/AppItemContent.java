@@ -1,7 +1,7 @@
 package app.details;
 
-import N.d_2;
-import N.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,11 +30,11 @@ public final class AppItemContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Only the stored flags count here; the changed argument must be an Integer, but its value
       // is unused.
-      int changed = d_2.T(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       AppScreens.AppItemContent(this.name, this.version, this.canUpdate, this.canOpen, this.onUpdate, composer, changed);
       return Unit.INSTANCE;
    }

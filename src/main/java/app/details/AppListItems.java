@@ -1,8 +1,6 @@
 package app.details;
 
-import N.W_2;
-import N.l_2;
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import app.install2.InstallState;
 import app.repo.StoreApp;
 import app.repo.StoreState;
@@ -49,13 +47,13 @@ public final class AppListItems extends Lambda implements Function4 {
       case 0: {
          v.c_2 itemScope = (v.c_2)scopeArg;
          int index = ((Number)indexArg).intValue();
-         p_2 composer = (p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          int dirty;
          // When the caller left the scope bits (6) unset, the composer is asked: 4 if the scope
          // changed, 2 if not.
          if((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
          } else {
             dirty = changed;
          }
@@ -63,72 +61,72 @@ public final class AppListItems extends Lambda implements Function4 {
          // Index adds 32 if changed, 16 if not. Mask 147 covers bits 1, 2, 16 and 128. A result of
          // 146 means scope and index are unchanged with 128 set, and only then may the body be
          // skipped.
-         if((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.x()) {
-            composer.L();
+         if((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // index must lie within apps; the item count comes from apps.size(), so the list must
             // not shrink between layout and this call.
             StoreApp app = (StoreApp)this.apps.get(index);
-            composer.Q(-1269787622);
+            composer.startReplaceGroup(-1269787622);
             String key = app.packageName;
             // An app missing from icons passes a null InstallState to the card.
             InstallState installState = (InstallState)this.icons.get(key);
 
             // Each action lambda is remembered until its callback or app changes
-            composer.Q(97589149);
+            composer.startReplaceGroup(97589149);
             Function1 onInstall = this.onInstall;
             // The non-short-circuit | keeps both checks running on every pass, so the composer
             // sees the same sequence of calls whatever the first one returns.
-            boolean installChanged = composer.f(onInstall) | composer.h(app);
-            Object installAction = composer.G();
-            // A slot still equal to l_2.a holds no action yet, which forces a new ResponseHandler
+            boolean installChanged = composer.changed(onInstall) | composer.changedInstance(app);
+            Object installAction = composer.rememberedValue();
+            // A slot still equal to Composer.Empty holds no action yet, which forces a new ResponseHandler
             // on first composition.
-            W_2 empty = l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if(installChanged || installAction == empty) {
                installAction = new ResponseHandler(onInstall, app, 0);
-               composer.a0(installAction);
+               composer.updateRememberedValue(installAction);
             }
 
             Function0 onInstallClick = (Function0)installAction;
             // Each Q must be closed by p(false) before the next group opens.
-            composer.p(false);
-            composer.Q(97590821);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(97590821);
             Function1 onUpdate = this.onUpdate;
-            boolean updateChanged = composer.f(onUpdate) | composer.h(app);
-            Object updateAction = composer.G();
+            boolean updateChanged = composer.changed(onUpdate) | composer.changedInstance(app);
+            Object updateAction = composer.rememberedValue();
             if(updateChanged || updateAction == empty) {
                updateAction = new ResponseHandler(onUpdate, app, 1);
-               composer.a0(updateAction);
+               composer.updateRememberedValue(updateAction);
             }
 
             Function0 onUpdateClick = (Function0)updateAction;
-            composer.p(false);
-            composer.Q(97592634);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(97592634);
             Function1 onOpen = this.onOpen;
-            boolean openChanged = composer.f(onOpen) | composer.h(app);
-            Object openAction = composer.G();
+            boolean openChanged = composer.changed(onOpen) | composer.changedInstance(app);
+            Object openAction = composer.rememberedValue();
             if(openChanged || openAction == empty) {
                openAction = new ResponseHandler(onOpen, app, 2);
-               composer.a0(openAction);
+               composer.updateRememberedValue(openAction);
             }
 
             Function0 onOpenClick = (Function0)openAction;
-            composer.p(false);
-            composer.Q(97594172);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(97594172);
             Function1 onRemove = this.onRemove;
-            boolean removeChanged = composer.f(onRemove) | composer.h(app);
-            Object removeAction = composer.G();
+            boolean removeChanged = composer.changed(onRemove) | composer.changedInstance(app);
+            Object removeAction = composer.rememberedValue();
             if(removeChanged || removeAction == empty) {
                removeAction = new ResponseHandler(onRemove, app, 3);
-               composer.a0(removeAction);
+               composer.updateRememberedValue(removeAction);
             }
 
             Function0 onRemoveClick = (Function0)removeAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The card receives a fixed changed value of 8, not anything derived from dirty.
             AppScreens.AppDetailCard(app, this.state, installState, onInstallClick, onUpdateClick, onOpenClick, onRemoveClick, composer, 8);
             // Closes the group opened with key -1269787622 around the whole item.
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          return Unit.INSTANCE;
@@ -136,71 +134,71 @@ public final class AppListItems extends Lambda implements Function4 {
       default: {
          v.c_2 itemScope = (v.c_2)scopeArg;
          int index = ((Number)indexArg).intValue();
-         p_2 composer = (p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          int dirty;
          if((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
          } else {
             dirty = changed;
          }
 
-         if((((changed & 48) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 147) == 146 && composer.x()) {
-            composer.L();
+         if((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             StoreApp app = (StoreApp)this.apps.get(index);
             // Same steps as kind 0 under different group keys. ResponseHandler kinds 4 to 7 behave
             // exactly like 0 to 3.
-            composer.Q(-1996654004);
+            composer.startReplaceGroup(-1996654004);
             String key = app.packageName;
             InstallState installState = (InstallState)this.icons.get(key);
-            composer.Q(766878507);
+            composer.startReplaceGroup(766878507);
             Function1 onInstall = this.onInstall;
-            boolean installChanged = composer.f(onInstall) | composer.h(app);
-            Object installAction = composer.G();
-            W_2 empty = l_2.a;
+            boolean installChanged = composer.changed(onInstall) | composer.changedInstance(app);
+            Object installAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if(installChanged || installAction == empty) {
                installAction = new ResponseHandler(onInstall, app, 4);
-               composer.a0(installAction);
+               composer.updateRememberedValue(installAction);
             }
 
             Function0 onInstallClick = (Function0)installAction;
-            composer.p(false);
-            composer.Q(766880179);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(766880179);
             Function1 onUpdate = this.onUpdate;
-            boolean updateChanged = composer.f(onUpdate) | composer.h(app);
-            Object updateAction = composer.G();
+            boolean updateChanged = composer.changed(onUpdate) | composer.changedInstance(app);
+            Object updateAction = composer.rememberedValue();
             if(updateChanged || updateAction == empty) {
                updateAction = new ResponseHandler(onUpdate, app, 5);
-               composer.a0(updateAction);
+               composer.updateRememberedValue(updateAction);
             }
 
             Function0 onUpdateClick = (Function0)updateAction;
-            composer.p(false);
-            composer.Q(766881992);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(766881992);
             Function1 onOpen = this.onOpen;
-            boolean openChanged = composer.f(onOpen) | composer.h(app);
-            Object openAction = composer.G();
+            boolean openChanged = composer.changed(onOpen) | composer.changedInstance(app);
+            Object openAction = composer.rememberedValue();
             if(openChanged || openAction == empty) {
                openAction = new ResponseHandler(onOpen, app, 6);
-               composer.a0(openAction);
+               composer.updateRememberedValue(openAction);
             }
 
             Function0 onOpenClick = (Function0)openAction;
-            composer.p(false);
-            composer.Q(766883530);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(766883530);
             Function1 onRemove = this.onRemove;
-            boolean removeChanged = composer.f(onRemove) | composer.h(app);
-            Object removeAction = composer.G();
+            boolean removeChanged = composer.changed(onRemove) | composer.changedInstance(app);
+            Object removeAction = composer.rememberedValue();
             if(removeChanged || removeAction == empty) {
                removeAction = new ResponseHandler(onRemove, app, 7);
-               composer.a0(removeAction);
+               composer.updateRememberedValue(removeAction);
             }
 
             Function0 onRemoveClick = (Function0)removeAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             AppScreens.AppDetailCard(app, this.state, installState, onInstallClick, onUpdateClick, onOpenClick, onRemoveClick, composer, 8);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          return Unit.INSTANCE;

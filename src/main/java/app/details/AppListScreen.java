@@ -1,7 +1,8 @@
 package app.details;
 
 import N.d_2;
-import N.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.AppScreens;
 import kotlin.Unit;
 import app.repo.StoreState;
@@ -43,11 +44,11 @@ public final class AppListScreen implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // The changed argument is cast and dropped; only the stored flags, with the lowest bit
-      // forced on, go through d_2.T.
-      int changed = d_2.T(this.flags | 1);
+      // forced on, go through updateChangedFlags.
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       AppScreens.AppListScreen(this.state, this.items, this.onBack, this.onEdit, this.onInstall, this.onRefresh, this.onDetails, this.onClose, this.theme, composer, changed);
       return Unit.INSTANCE;
    }

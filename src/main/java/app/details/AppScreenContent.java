@@ -1,7 +1,6 @@
 package app.details;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -79,12 +78,12 @@ public final class AppScreenContent implements Function3 {
             Object block = composer.rememberedValue();
             // Empty marks a slot that has never been written, so the first composition always
             // builds the block.
-            if (anyChanged || block == ComposerCompanion.Empty) {
+            if (anyChanged || block == Composer.Companion.getEmpty()) {
                 block = new AppScreenContentBlock(this.navController, this.dialogHost, this.context, this.version, this.installed, appStatus, storeApp, this.listState, this.onAboutClick, this.onVersionClick, this.onUninstallClick);
                 composer.updateRememberedValue(block);
             }
             Function1 content = (Function1) block;
-            composer.end(false);
+            composer.endReplaceGroup();
             LazyLists.lazyColumn(modifier, null, contentPadding, false, null, null, null, false, content, composer, 384);
         } else {
             composer.skipToGroupEnd();

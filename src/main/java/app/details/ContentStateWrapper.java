@@ -1,6 +1,7 @@
 package app.details;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.repo.StoreApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,11 +19,11 @@ public final class ContentStateWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed argument is read but ignored. The captured flags with bit 0 forced
         // on are passed instead, along with the same state and padding.
-        AppInfoUtils.drawItem(this.$state, this.$padding, composer, N.d_2.T(this.$$changed | 1));
+        AppInfoUtils.drawItem(this.$state, this.$padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

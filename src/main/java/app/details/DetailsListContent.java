@@ -7,9 +7,8 @@ import material.LocalContentColor;
 import material.Material;
 import material.Text;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.LocalScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 
 import ui.Alignments;
@@ -133,16 +132,16 @@ public final class DetailsListContent implements Function2 {
                 if (index > 0) {
                     Material.divider(null, 0.0f, 0L, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 Modifiers modifiers = Modifiers.Default;
                 ModifierChain padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
                 rowPolicy = RowMeasure.rowPolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
-                int keyHash = composer.compoundKeyHash;
-                LocalScope locals = composer.currentLocals();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 materialized = ModifierMaterializer.materialize(composer, padded);
                 NodeFactory nodeFactory = NodeSetters.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -150,7 +149,7 @@ public final class DetailsListContent implements Function2 {
                 Updater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
                 Updater.set(composer, locals, NodeSetters.SetDensity);
                 ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
                 }
                 Updater.set(composer, materialized, NodeSetters.SetModifier);
@@ -158,10 +157,10 @@ public final class DetailsListContent implements Function2 {
                 Text.text(label, androidx.compose.foundation.layout.c_2.k(110), variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 Text.text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 // Closes the row node for this entry.
-                composer.end(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String website = storeApp.website;
             DetailRow websiteRow = website != null ? new DetailRow("Website", website) : null;
             String sourceCode = storeApp.sourceCode;
@@ -180,12 +179,12 @@ public final class DetailsListContent implements Function2 {
                 // changes, so a button never opens a previous link.
                 boolean changed = composer.changedInstance(context) | composer.changed(url);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerCompanion.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionHandler(context, 3, url);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Material.textButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-753683381, new LabelContent(label, 0), composer), composer, 805306368, 510);
             }
         } else {

@@ -1,7 +1,7 @@
 package app.details;
 
-import N.d_2;
-import N.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.AppScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,11 +26,11 @@ public final class ErrorBanner implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p_2 composer = (p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The incoming changed value is only cast, never used; the stored flags with the lowest bit
       // forced on are passed instead.
-      int changed = d_2.T(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       AppScreens.ErrorBanner(this.title, this.content, this.onDismiss, composer, changed);
       return Unit.INSTANCE;
    }

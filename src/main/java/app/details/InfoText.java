@@ -1,7 +1,7 @@
 package app.details;
 
 import J.G1_2;
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import app.repo.Settings;
 import app.ui.AppScreens;
 import kotlin.Unit;
@@ -23,11 +23,11 @@ public final class InfoText implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
-         p_2 composer = (p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          // Changed bits equal to 2 mean unchanged; with skipping allowed, the text is not emitted
          // again.
-         if((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+         if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             String repoUrl = this.info.repoUrl;
             // A null repoUrl shows Not set.
@@ -37,9 +37,9 @@ public final class InfoText implements Function2 {
          return Unit.INSTANCE;
       }
       default: {
-         p_2 composer = (p_2)composerArg;
-         if((((Number)changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+         Composer composer = (Composer)composerArg;
+         if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             String hours = AppScreens.formatHours(this.info.checkHours);
             G1_2.b(hours, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

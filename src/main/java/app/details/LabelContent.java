@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import lazy.LazyListScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 

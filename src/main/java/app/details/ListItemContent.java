@@ -10,7 +10,7 @@ import J.f1_2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import app.install.DialogContent;
 import app.install.StateSetter;
 import kotlin.Unit;
@@ -38,29 +38,29 @@ public final class ListItemContent implements Function3 {
       switch(this.kind) {
       case 0: {
          v.c_2 itemScope = (v.c_2)scopeArg;
-         p_2 composer = (p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-         if((changed & 17) == 16 && composer.x()) {
-            composer.L();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             MutableState query = this.query;
             String value = (String)query.getValue();
             m0_2 keyboardOptions = new m0_2(0, 3, 119);
             o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16);
             // The StateSetter is remembered and rebuilt only when query changes or the slot still
-            // holds N.l_2.a, so typing keeps reusing one callback.
-            composer.Q(97539385);
-            boolean queryChanged = composer.f(query);
-            Object remembered = composer.G();
-            if(queryChanged || remembered == N.l_2.a) {
+            // holds Composer.Empty, so typing keeps reusing one callback.
+            composer.startReplaceGroup(97539385);
+            boolean queryChanged = composer.changed(query);
+            Object remembered = composer.rememberedValue();
+            if(queryChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new StateSetter(3, query);
-               composer.a0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function1 onValueChange = (Function1)remembered;
             // Closes the group opened with key 97539385; each Q must stay paired with a p(false).
-            composer.p(false);
+            composer.endReplaceGroup();
             U0.a(value, onValueChange, modifier, false, false, null, null, AppListLambdas.searchPlaceholder, AppListLambdas.searchLeadingIcon, V.f_2.b(-2120113522, new DialogContent(2, query), composer), null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 918552960, 12779520, 0, 8223864);
          }
 
@@ -68,28 +68,28 @@ public final class ListItemContent implements Function3 {
       }
       case 1: {
          v.c_2 itemScope = (v.c_2)scopeArg;
-         p_2 composer = (p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-         if((changed & 17) == 16 && composer.x()) {
-            composer.L();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // The current query is placed between double quotes: a query of abc shows No apps
             // match "abc".
-            G1_2.b("No apps match \"" + (String)this.query.getValue() + '\"', androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 24), ((M_2)composer.k(O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            G1_2.b("No apps match \"" + (String)this.query.getValue() + '\"', androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 24), ((M_2)composer.consume(O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
          }
 
          return Unit.INSTANCE;
       }
       default: {
          S_2 rowScope = (S_2)scopeArg;
-         p_2 composer = (p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-         if((changed & 17) == 16 && composer.x()) {
-            composer.L();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            composer.Q(557798827);
+            composer.startReplaceGroup(557798827);
             State connecting = this.query;
             // The spinner and the 8-unit spacer appear only while the Boolean is true; the group
             // around them is opened and closed either way.
@@ -98,7 +98,7 @@ public final class ListItemContent implements Function3 {
                u.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // The same state is read again, so the spinner and the text always switch together.
             G1_2.b(((Boolean)connecting.getValue()).booleanValue()?"Connecting…":"Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }

@@ -5,7 +5,7 @@ import J.h0_2;
 
 import java.util.ArrayList;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,16 +42,16 @@ public final class ScreenContentLambda implements Function2 {
         // true means L() is called instead.
         switch (this.id) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The icon is built on first use and stored in the static C1.I_2.d. Later
                     // calls reuse it, so the path is built only while that field is null.
@@ -83,9 +83,9 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 2: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The removal warning text is fixed here. Changing it affects every screen
                     // that uses id 2.
@@ -94,9 +94,9 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 3: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This uses the same icon as ids 4 and 13, but tinted with g0.u_2.c and
                     // described as "Close".
@@ -105,18 +105,18 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 4: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     h0_2.a(C1.I_2.t(), "Cancel", null, 0L, composer, 48, 12);
                 }
                 break;
             }
             case 5: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same text as id 9. Both ids produce the "Check for updates" label.
                     G1_2.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -124,19 +124,19 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 6: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Store 1.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 break;
             }
             case 7: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The condition is written the other way round here but skips under the same rule
                 // as the other cases.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Splits the key fingerprint into groups of four characters.
                     ArrayList groups = new ArrayList(16);
                     int start = 0;
@@ -159,48 +159,48 @@ public final class ScreenContentLambda implements Function2 {
                     // on its own line below the explanation.
                     G1_2.b("Only installs apps from a store signed with this key:\n" + l2.l_2.c0(groups, " ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 8: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             case 9: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Check for updates", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 break;
             }
             case 10: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Server address", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 break;
             }
             case 11: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Search apps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 break;
             }
             case 12: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cached in D1.y_2.a_3 in the same way as the back arrow, and built only while
                     // that field is null.
@@ -240,9 +240,9 @@ public final class ScreenContentLambda implements Function2 {
                 break;
             }
             case 13: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This reuses the C1.I_2.t() icon with "Clear" as its description.
                     h0_2.a(C1.I_2.t(), "Clear", null, 0L, composer, 48, 12);
@@ -251,9 +251,9 @@ public final class ScreenContentLambda implements Function2 {
             }
             // Id 14 and any id outside 0–13 reach this branch and show the "Server" label.
             default: {
-                p_2 composer = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     G1_2.b("Server", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }

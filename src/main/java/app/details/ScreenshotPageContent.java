@@ -2,7 +2,7 @@ package app.details;
 
 import helpers.Helpers;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

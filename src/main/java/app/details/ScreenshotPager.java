@@ -5,11 +5,9 @@ import helpers.Helpers;
 import material.Material;
 import material.Text;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
-import runtime.LocalScope;
-import runtime.EmptyMarker;
-import runtime.ComposerCompanion;
 
 import kotlin.Unit;
 
@@ -72,20 +70,20 @@ public final class ScreenshotPager implements Function2 {
             // The page-count provider is rebuilt only when the list instance changes.
             boolean itemsChanged = composer.changedInstance(list);
             Object pageCount = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (itemsChanged || pageCount == emptyMarker) {
                 pageCount = new PageCountProvider(4, list);
                 composer.updateRememberedValue(pageCount);
             }
             Function0 pageCountAction = (Function0) pageCount;
-            composer.end(false);
+            composer.endReplaceGroup();
             float pageSpacing = PagerDefaults.PageSpacing;
             Object[] inputs = new Object[0];
             Saver saver = PagerState.Saver;
             int initialPage = this.count;
             // The state initializer is rebuilt when the initial page or the page-count provider
             // changes.
-            boolean stateChanged = composer.changedInt(initialPage) | composer.changedFloat(0.0f) | composer.changed(pageCountAction);
+            boolean stateChanged = composer.changed(initialPage) | composer.changed(0.0f) | composer.changed(pageCountAction);
             Object stateInit = composer.rememberedValue();
             if (stateChanged || stateInit == emptyMarker) {
                 stateInit = new PagerStateInit(initialPage, 0.0f, pageCountAction);
@@ -100,14 +98,14 @@ public final class ScreenshotPager implements Function2 {
             var fillElement = androidx.compose.foundation.layout.c_2.b;
             ModifierChain background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), AppTheme.Background);
             BoxMeasure boxPolicy = BoxPolicy.box(Alignments.Center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalScope locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, background);
             NodeFactory nodeFactory = NodeSetters.Constructor;
             // Box node: create or reuse, then set the policy, locals, key and modifier. end(true)
             // below closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -115,7 +113,7 @@ public final class ScreenshotPager implements Function2 {
             Updater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
             Updater.set(composer, locals, NodeSetters.SetDensity);
             ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
             }
             Updater.set(composer, materialized, NodeSetters.SetModifier);
@@ -128,7 +126,7 @@ public final class ScreenshotPager implements Function2 {
             String counter = (pagerState.getCurrentPage() + 1) + " / " + list.size();
             long onSurface = AppColors.OnSurface;
             Text.text(counter, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignments.Start), 16), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

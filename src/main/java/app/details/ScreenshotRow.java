@@ -2,7 +2,7 @@ package app.details;
 
 import androidx.compose.runtime.MutableState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

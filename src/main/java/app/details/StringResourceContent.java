@@ -2,7 +2,7 @@ package app.details;
 
 import J.G1_2;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import app.ui.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ public final class StringResourceContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // When the changed bits equal 2 and x() is true, nothing is emitted and L() is called.
         // Otherwise the label for $titleRes is drawn.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             G1_2.b(UiUtils.optionLabel(this.$titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

@@ -7,9 +7,9 @@ import J.O1_2;
 import J.P1_2;
 import J.k1_2;
 
-import N.R0_2;
-import N.n0_2;
-import N.p_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.install.ActionHandler;
 import app.repo.StoreState;
@@ -38,29 +38,29 @@ public final class UpdatesHeaderItem implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         v.c_2 item = (v.c_2) receiver;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Drawing is skipped only when flags & 17 equals 16 and x() is true. Any other combination
         // rebuilds the whole header.
-        if ((flags & 17) != 16 || !composer.x()) {
+        if ((flags & 17) != 16 || !composer.getSkipping()) {
             StoreState storeState = this.$screenState;
             Z.f_2 rowAlignment = Z.b_2.n;
             Z.l_2 baseModifier = Z.l_2.a;
             Z.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12);
             u.Q_2 outerPolicy = u.P_2.a(u.k_2.a, rowAlignment, composer, 48);
-            int outerHash = composer.P;
-            n0_2 outerLocals = composer.m();
+            int outerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Z.o_2 outerModifier = Z.a_2.d(composer, paddedModifier);
             x0.k_2.c.getClass();
             x0.i_2 nodeFactory = x0.j_2.b;
-            composer.U();
+            composer.startReusableNode();
             // O_3 chooses between creating a new layout node and reusing the existing one. The
             // inner column repeats the same choice.
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             x0.h_2 setPolicy = x0.j_2.f;
             N.d_2.Q(composer, outerPolicy, setPolicy);
@@ -69,25 +69,25 @@ public final class UpdatesHeaderItem implements Function3 {
             x0.h_2 setHash = x0.j_2.g;
             // The hash is written only on insertion or when the stored value differs from
             // outerHash, so unchanged passes skip the write.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(outerHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
                 a0_2.p(outerHash, composer, outerHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
             N.d_2.Q(composer, outerModifier, setModifier);
             Z.o_2 innerBaseModifier = u.S_2.a(u.S_2.a, baseModifier);
             u.u_2 innerPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0);
-            int innerHash = composer.P;
-            n0_2 innerLocals = composer.m();
+            int innerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Z.o_2 innerModifier = Z.a_2.d(composer, innerBaseModifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             N.d_2.Q(composer, innerPolicy, setPolicy);
             N.d_2.Q(composer, innerLocals, setLocals);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(innerHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
                 a0_2.p(innerHash, composer, innerHash, setHash);
             }
             N.d_2.Q(composer, innerModifier, setModifier);
@@ -98,8 +98,8 @@ public final class UpdatesHeaderItem implements Function3 {
             if (size != 0) {
                 str = size != 1 ? storeState.getUpdatableApps().size() + " updates available" : "1 update available";
             }
-            R0_2 typographyLocal = P1_2.a;
-            G1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) composer.k(typographyLocal)).h, composer, 0, 0, 65534);
+            ProvidableCompositionLocal typographyLocal = P1_2.a;
+            G1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
             Object versions = AppInfoUtils.ANDROID_VERSIONS;
             long now = System.currentTimeMillis();
             long lastChecked = storeState.lastChecked;
@@ -108,43 +108,43 @@ public final class UpdatesHeaderItem implements Function3 {
             // A value of 0 shows "never".
             long minutes = (now - lastChecked) / 60000;
             String string = "Last checked " + (lastChecked == 0 ? "never" : minutes < 1 ? "just now" : minutes < 60 ? minutes + " min ago" : minutes < 1440 ? (minutes / 60) + " h ago" : (minutes / 1440) + " d ago");
-            G0.J_2 captionStyle = ((O1_2) composer.k(typographyLocal)).l;
-            G1_2.b(string, null, ((J.M_2) composer.k(J.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+            G0.J_2 captionStyle = ((O1_2) composer.consume(typographyLocal)).l;
+            G1_2.b(string, null, ((J.M_2) composer.consume(J.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Pairs with the inner U() call. The p(true) after the buttons pairs with the outer
             // one.
-            composer.p(true);
+            composer.endNode();
             if (!storeState.getUpdatableApps().isEmpty()) {
-                composer.Q(1195846069);
-                composer.Q(1562597620);
+                composer.startReplaceGroup(1195846069);
+                composer.startReplaceGroup(1562597620);
                 // The click handler is rebuilt only when onUpdateClick or storeState changes, or
                 // when nothing has been remembered yet.
-                boolean changed = composer.f(this.$onUpdateClick) | composer.h(storeState);
-                Object remembered = composer.G();
-                if (changed || remembered == N.l_2.a) {
+                boolean changed = composer.changed(this.$onUpdateClick) | composer.changedInstance(storeState);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionHandler(this.$onUpdateClick, 5, storeState);
-                    composer.a0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 k1_2.b(onClick, null, false, null, null, null, null, null, null, UpdatesLambdas.updatesButtonContent, composer, 805306368, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1195968519);
+                composer.startReplaceGroup(1195968519);
                 // The check button is disabled while storeState.loading is true.
                 k1_2.g(this.$headerContent, null, !storeState.loading, null, null, null, null, null, null, UpdatesLambdas.checkButtonContent, composer, 805306368, 506);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.Q(766870734);
+            composer.endNode();
+            composer.startReplaceGroup(766870734);
             String str2 = storeState.error;
             // The error line appears only when error is non-null.
             if (str2 != null) {
                 UiUtils.ErrorMessage(str2, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             k1_2.e(null, 0.0f, 0L, composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

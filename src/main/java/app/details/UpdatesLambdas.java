@@ -3,6 +3,7 @@ package app.details;
 import J.G1_2;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button contents of the Updates header, built once when the class loads: "Update all" and "Check
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class UpdatesLambdas {
     public static final V.a_2 updatesButtonContent = new V.a_2(-1740119385, (Function3) (scope, composer, changed) -> {
-        G1_2.b("Update all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.p_2) composer, 6, 0, 131070);
+        G1_2.b("Update all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }, false);
     public static final V.a_2 checkButtonContent = new V.a_2(1021334597, (Function3) (scope, composer, changed) -> ScreenContentLambda.storeLambda.invoke(composer, changed), false);

@@ -4,7 +4,7 @@ package app.details;
 import java.util.ArrayList;
 import java.util.Map;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import app.repo.StoreState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,22 +40,22 @@ public final class UpdatesRefreshContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.a_2 PullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
-        if ((flags & 17) != 16 || !composer.x()) {
+        if ((flags & 17) != 16 || !composer.getSkipping()) {
             var layout_height_fill_max_size = androidx.compose.foundation.layout.c_2.b;
             u.L_2 contentPadding = androidx.compose.foundation.layout.b_2.b(24);
-            composer.Q(-1533092520);
+            composer.startReplaceGroup(-1533092520);
             // Every captured input takes part in the change check. Leaving one out would keep a
             // cached builder that still holds the old value for that input.
-            boolean changedHeader = composer.h(this.$screenState) | composer.f(this.$onUpdateClick) | composer.f(this.$headerContent);
+            boolean changedHeader = composer.changedInstance(this.$screenState) | composer.changed(this.$onUpdateClick) | composer.changed(this.$headerContent);
             ArrayList updates = this.$updates;
-            boolean changedAny = changedHeader | composer.h(updates) | composer.h(this.$extras) | composer.f(this.$onRetry) | composer.f(this.$onInstall) | composer.f(this.$onRemove);
-            Object remembered = composer.G();
+            boolean changedAny = changedHeader | composer.changedInstance(updates) | composer.changedInstance(this.$extras) | composer.changed(this.$onRetry) | composer.changed(this.$onInstall) | composer.changed(this.$onRemove);
+            Object remembered = composer.rememberedValue();
             // A new UpdatesListBuilder is made only when an input changed or nothing is cached.
             // Otherwise the same instance is passed on, so the list sees an unchanged builder.
-            if (changedAny || remembered == N.l_2.a) {
+            if (changedAny || remembered == Composer.Companion.getEmpty()) {
                 Map extras = this.$extras;
                 Function1 onRetry = this.$onRetry;
                 StoreState storeState = this.$screenState;
@@ -64,12 +64,12 @@ public final class UpdatesRefreshContent implements Function3 {
                 Function1 onInstall = this.$onInstall;
                 Function1 onRemove = this.$onRemove;
                 remembered = new UpdatesListBuilder(storeState, updates, extras, headerContent, onUpdateClick, onRetry, onInstall, onRemove);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Y2.d_2.c(layout_height_fill_max_size, null, contentPadding, false, null, null, null, false, (Function1) remembered, composer, 390);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.details;
 
 import J.i1_2;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 import app.repo.Settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +18,9 @@ public final class ValueCheckContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Checked only when this row's $count equals the stored option, so every row whose
             // count differs from option shows unchecked.

@@ -1,6 +1,6 @@
 package app.install;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.installer.InstallHost;
 import app.theme.Theme;
@@ -34,10 +34,10 @@ public final class AppStoreContent implements Function2 {
         StoreApplication storeApplication = this.application;
         switch (this.index) {
             case 0:
-                p_2 composer = (p_2) composerArg;
-                // Skip rule: low bits equal to 2 with composer.x() true keep the previous output.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerArg;
+                // Skip rule: low bits equal to 2 with composer.getSkipping() true keep the previous output.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // installHost is read from the activity on every composition, not captured when
@@ -47,9 +47,9 @@ public final class AppStoreContent implements Function2 {
                 AppInstaller.install(storeApplication, installHost, composer, 8);
                 return unit;
             default:
-                p_2 composer2 = (p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 // The inner lambda shares this instance's application and activity.

@@ -2,7 +2,7 @@ package app.install;
 
 import J.k1_2;
 
-import N.W_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -25,90 +25,90 @@ public final class DialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        W_2 empty = N.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
-                N.p_2 composer = (N.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(959863732);
+                    composer.startReplaceGroup(959863732);
                     MutableState current = state;
                     // Keyed on the state instance, so a different state object rebuilds the
                     // callback.
-                    boolean changed = composer.f(current);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changed(current);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new StateResetAction(3, current);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function = (Function0) remembered;
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.notNowText, composer, 805306368, 510);
                 }
                 return unit;
             }
             case 1: {
-                N.p_2 composer = (N.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-2106510160);
+                    composer.startReplaceGroup(-2106510160);
                     MutableState current = state;
-                    Object remembered = composer.G();
+                    Object remembered = composer.rememberedValue();
                     // No key is checked here. The first AppListLambda is kept for the life of this
                     // slot and goes on using the state it was built with.
                     if (remembered == empty) {
                         remembered = new StateResetAction(11, current);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     k1_2.h(function, null, false, null, null, null, null, null, null, SettingsSingletons.lambdaPermissionMessage, composer, 805306374, 510);
                 }
                 return unit;
             }
             case 2: {
-                N.p_2 composer = (N.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MutableState text = state;
                     // Only shown while the text is not empty
                     if (((String) text.getValue()).length() > 0) {
-                        composer.Q(-889595016);
+                        composer.startReplaceGroup(-889595016);
                         // The group is opened only inside the non-empty branch, so it appears and
                         // disappears with the text. An empty string emits nothing at all.
-                        boolean changed = composer.f(text);
-                        Object remembered = composer.G();
+                        boolean changed = composer.changed(text);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new StateResetAction(14, text);
-                            composer.a0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 function = (Function0) remembered;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         k1_2.f(function, null, false, null, null, DialogSingletons.lambdaOpenSettings, composer, 196608, 30);
                     }
                 }
                 return unit;
             }
             default: {
-                N.p_2 composer = (N.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1050928550);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(-1050928550);
+                    Object remembered = composer.rememberedValue();
                     // As in kind 1, this is built once per slot and never rebuilt for a new state.
                     if (remembered == empty) {
                         remembered = new StateResetAction(15, state);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     k1_2.h(function, null, false, null, null, null, null, null, null, DialogSingletons.lambdaAllowStore, composer, 805306374, 510);
                 }
                 return unit;

@@ -1,6 +1,7 @@
 package app.install;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.components.ContentTitle;
 import app.installer.InstallHost;
@@ -31,22 +32,22 @@ public final class InstallLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (index) {
             case 0: {
                 // Bit 1 is always set on the stored flags before forwarding. For example, 8
                 // becomes 9.
-                int flags = N.d_2.T(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AppInstaller.install((StoreApplication) first, (InstallHost) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = N.d_2.T(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AppInstaller.install((StoreApplication) first, (InstallHost) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = N.d_2.T(changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 V.a_2 content = (V.a_2) this.second;
                 ContentTitle.show((String) first, content, composer, flags);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.install;
 
 import J.G1_2;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,20 +23,20 @@ public final class InstallPermissionContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                p_2 composer = (p_2) composerArg;
-                // Skip rule on the low two bits: 2 with composer.x() true keeps the previous
+                Composer composer = (Composer) composerArg;
+                // Skip rule on the low two bits: 2 with composer.getSkipping() true keeps the previous
                 // output, while 0, 1 or 3 draw the text.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 G1_2.b("Allow the store to install apps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 // Same skip rule as index 0.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 G1_2.b("Android needs your permission once before the store can install apps. On the next screen, turn on \"Allow from this source\", then come back and tap Install again.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);

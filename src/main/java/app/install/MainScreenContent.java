@@ -4,7 +4,7 @@ import J.h0_2;
 import J.k1_2;
 
 import androidx.compose.runtime.State;
-import N.W_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.repo.StoreState;
@@ -38,42 +38,42 @@ public final class MainScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        W_2 empty = N.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         State stateRef = state;
         Object targetObj = target;
         switch (kind) {
             case 0: {
-                N.p_2 composer = (N.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // When the low two bits of the change mask equal 2 and the composer allows
                 // skipping, the body is skipped. Any other mask, such as 0 or 3, always runs it.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This group has to be closed by the p(false) below before the button is
                     // emitted. An unbalanced Q/p pair corrupts the composition.
-                    composer.Q(959858335);
+                    composer.startReplaceGroup(959858335);
                     // A plain | is used, not ||, so both checks always run. Each check records its
                     // input, so skipping one would shift the stored slots.
-                    boolean changed = composer.f(stateRef) | composer.h((N.t_2) targetObj);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changed(stateRef) | composer.changedInstance((N.t_2) targetObj);
+                    Object remembered = composer.rememberedValue();
                     // The handler is rebuilt only when state or target changed, or when the slot
                     // is still empty. Otherwise the same instance is reused and the button sees a
                     // stable callback.
                     if (changed || remembered == empty) {
                         remembered = new ActionHandler((N.t_2) targetObj, 0, stateRef);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.openSettingsText, composer, 805306368, 510);
                 }
                 return unit;
             }
             case 1: {
-                N.p_2 composer = (N.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Tab tab = (Tab) targetObj;
                     // Icon for the tab, built once and cached
@@ -263,37 +263,37 @@ public final class MainScreenContent implements Function2 {
                     if (tab == Tab.Updates && intValue > 0) {
                         // The two branches use different group keys so the composer keeps their
                         // slots apart when switching between badge and plain icon.
-                        composer.Q(-2039994105);
+                        composer.startReplaceGroup(-2039994105);
                         J.y_2.b(V.f_2.b(1375310972, new BadgeContent(intValue, 1), composer), null,
                                 V.f_2.b(-1283865602, new IconContent(0, icon), composer), composer, 390);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(-2039850885);
+                        composer.startReplaceGroup(-2039850885);
                         h0_2.a(icon, null, null, 0L, composer, 48, 12);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
             }
             default: {
-                N.p_2 composer = (N.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Confirm button. Its handler is ActionHandler kind 4, which sets state to
                     // false before calling onConfirm, so the dialog is hidden even if onConfirm
                     // throws.
-                    composer.Q(-2106514017);
+                    composer.startReplaceGroup(-2106514017);
                     Function0 onConfirm = (Function0) targetObj;
                     // Only onConfirm is a key. The state field is fixed for this instance.
-                    boolean changed = composer.f(onConfirm);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changed(onConfirm);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ActionHandler(onConfirm, 4, stateRef);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 function = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     k1_2.h(function, null, false, null, null, null, null, null, null, SettingsSingletons.lambdaNotNow, composer, 805306368, 510);
                 }
                 return unit;

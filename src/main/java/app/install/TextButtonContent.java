@@ -2,7 +2,7 @@ package app.install;
 
 import J.G1_2;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,25 +28,25 @@ public final class TextButtonContent implements Function3 {
         switch (this.index) {
             case 0:
                 S_2 textButton = (S_2) scopeArg;
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
-                // Skip rule: if bit 16 is set, bit 1 is clear and composer.x() is true, the
+                // Skip rule: if bit 16 is set, bit 1 is clear and composer.getSkipping() is true, the
                 // previous output is kept. For example, 16 can skip while 17 or 0 redraw.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 G1_2.b("Open settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             default:
                 S_2 textButton2 = (S_2) scopeArg;
-                p_2 composer2 = (p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
                 // Same skip rule as index 0.
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 G1_2.b("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
