@@ -1,5 +1,5 @@
 // Stand-in (stubs/): R8 name for ComposableLambdaImpl. It is a real ComposableLambda (the library
-// calls it as one) whose block is the app's, handed an N.p_2 around the runtime's composer.
+// calls it as one) whose block is the app's, handed the runtime's composer.
 package V
 
 import androidx.compose.runtime.internal.ComposableLambda

@@ -1,9 +1,8 @@
 // Stand-in (stubs/): R8 name for ComposableLambdaKt; b is rememberComposableLambda (tracked). Block
-// is the one place where the runtime calls the app's composable blocks: it hands them an N.p_2
-// around the composer it passes.
+// is the one place where the runtime calls the app's composable blocks: it hands them the composer
+// it passes.
 package V;
 
-import N.p_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -34,22 +33,22 @@ public final class f_2 {
 
         @Override
         public Object invoke(Object c, Object changed) {
-            return ((Function2) block).invoke(p_2.of((Composer) c), changed);
+            return ((Function2) block).invoke(c, changed);
         }
 
         @Override
         public Object invoke(Object a, Object c, Object changed) {
-            return ((Function3) block).invoke(a, p_2.of((Composer) c), changed);
+            return ((Function3) block).invoke(a, c, changed);
         }
 
         @Override
         public Object invoke(Object a, Object b, Object c, Object changed) {
-            return ((Function4) block).invoke(a, b, p_2.of((Composer) c), changed);
+            return ((Function4) block).invoke(a, b, c, changed);
         }
 
         @Override
         public Object invoke(Object a, Object b, Object d, Object c, Object changed) {
-            return ((Function5) block).invoke(a, b, d, p_2.of((Composer) c), changed);
+            return ((Function5) block).invoke(a, b, d, c, changed);
         }
 
         @Override

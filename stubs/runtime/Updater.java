@@ -9,7 +9,6 @@ public final class Updater {
     private Updater() {}
 
     public static void set(androidx.compose.runtime.Composer composer, Object value, Function2 block) {
-        if (value instanceof LocalScope) value = ((LocalScope) value).map;
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);

@@ -28,7 +28,7 @@ object UiUtils {
     }
 }
 
-/** Draws one of the app's composable blocks (a Function2 body that takes an N.p_2). */
+/** Draws one of the app's composable blocks (a Function2 body that takes the composer). */
 @Composable
 internal fun Show(key: Int, block: Any) {
     @Suppress("UNCHECKED_CAST")
