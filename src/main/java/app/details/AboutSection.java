@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import components.Components;
 
@@ -41,7 +41,7 @@ public final class AboutSection implements Function3 {
                 // Runs the body unless the flags masked by 17 equal exactly 16 and the composer
                 // allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Components.section("About this app", ComposableLambdas.composableLambda(-92009644, new AboutAppContent(this.appDetails, 0), composer), composer, 54);
+                    Components.section("About this app", ComposableLambdaKt.rememberComposableLambda(-92009644, true, new AboutAppContent(this.appDetails, 0), composer, 0), composer, 54);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class AboutSection implements Function3 {
                 int changed2 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    Components.section("Version history", ComposableLambdas.composableLambda(-346574963, new AboutAppContent(this.appDetails, 1), composer2), composer2, 54);
+                    Components.section("Version history", ComposableLambdaKt.rememberComposableLambda(-346574963, true, new AboutAppContent(this.appDetails, 1), composer2, 0), composer2, 54);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

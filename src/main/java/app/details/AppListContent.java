@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the LazyColumn in this order: search field, optional updates section, error label,
@@ -52,20 +54,20 @@ public final class AppListContent implements Function1 {
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       MutableState query = this.query;
       ListItemContent headerItem = new ListItemContent(0, query);
-      g.U(scope, new V.a_2(1862099927, headerItem, true));
+      g.U(scope, ComposableLambdaKt.composableLambdaInstance(1862099927, true, headerItem));
       StoreState state = this.state;
       ArrayList updates = state.getUpdatableApps();
       // The updates section only shows while no search query is entered
       if(!updates.isEmpty() && e_2.g0((String)query.getValue())) {
          Function0 onClear = this.onClear;
          ListSectionContent updatesSection = new ListSectionContent(onClear, 3, updates);
-         g.U(scope, new V.a_2(689192498, updatesSection, true));
+         g.U(scope, ComposableLambdaKt.composableLambdaInstance(689192498, true, updatesSection));
       }
 
       String error = state.error;
       if(error != null) {
          LabelContent errorLabel = new LabelContent(error, 1);
-         g.U(scope, new V.a_2(-1325939017, errorLabel, true));
+         g.U(scope, ComposableLambdaKt.composableLambdaInstance(-1325939017, true, errorLabel));
       }
 
       // The no-index item appears only when index is null and nothing is loading, so a load in
@@ -79,7 +81,7 @@ public final class AppListContent implements Function1 {
       // query adds no row.
       if(apps.isEmpty() && !e_2.g0((String)query.getValue())) {
          ListItemContent noMatchItem = new ListItemContent(1, query);
-         g.U(scope, new V.a_2(1388181162, noMatchItem, true));
+         g.U(scope, ComposableLambdaKt.composableLambdaInstance(1388181162, true, noMatchItem));
       }
 
       // Keys and content types both read apps, and size is taken once, so apps must not change
@@ -91,7 +93,7 @@ public final class AppListContent implements Function1 {
       // header, emptyState, onConnect and onRetry fill the install, update, open and remove slots
       // of AppListItems by position. Kind 0 selects ResponseHandler kinds 0 to 3.
       AppListItems itemContent = new AppListItems(apps, state, this.appIcons, this.header, this.emptyState, this.onConnect, this.onRetry, 0);
-      V.a_2 itemLambda = new V.a_2(-632812321, itemContent, true);
+      ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
       f_2 items = new f_2(keys, contentTypes, itemLambda);
       scope.e.a(size, items);
       return Unit.INSTANCE;

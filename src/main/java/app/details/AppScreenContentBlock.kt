@@ -25,6 +25,7 @@ import app.repo.StoreApp
 import app.ui.AppDetailRow
 import components.Components
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The details list of one app: header with its actions, screenshots, "About this app", "Details",
@@ -72,14 +73,14 @@ class AppScreenContentBlock(
                 }
             }
         }
-        if (!app.description.isNullOrBlank()) v.g.U(list, V.a_2(1640228312, AboutSection(app, 0), true))
-        v.g.U(list, V.a_2(-1206913480, DetailsSection(version, installed, app, context), true))
+        if (!app.description.isNullOrBlank()) v.g.U(list, composableLambdaInstance(1640228312, true, AboutSection(app, 0)))
+        v.g.U(list, composableLambdaInstance(-1206913480, true, DetailsSection(version, installed, app, context)))
         list.scope.item {
             @Suppress("UNCHECKED_CAST")
             val permissions: @Composable () -> Unit = { PermissionListContent(version.permissions as List<String>) }
             Components.section("Permissions", permissions)
         }
-        if (app.versions.isNotEmpty()) v.g.U(list, V.a_2(-518862327, AboutSection(app, 1), true))
+        if (app.versions.isNotEmpty()) v.g.U(list, composableLambdaInstance(-518862327, true, AboutSection(app, 1)))
         return Unit
     }
 }

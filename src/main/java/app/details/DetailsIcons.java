@@ -1,9 +1,12 @@
 package app.details;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared icon contents of the details screen, built once when the class loads: Next is the
  * full-screen viewer's close button ("Close", ScreenContentLambda id 3).
  */
 public abstract class DetailsIcons {
-    public static final V.a_2 Next = new V.a_2(-1357411652, ScreenContentLambda.checkLambda, false);
+    public static final ComposableLambda Next = ComposableLambdaKt.composableLambdaInstance(-1357411652, false, ScreenContentLambda.checkLambda);
 }

@@ -29,7 +29,7 @@ import collections.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layouts.Arrangements;
 import layouts.RowMeasure;
@@ -185,7 +185,7 @@ public final class DetailsListContent implements Function2 {
                 }
                 Function0 action = (Function0) remembered;
                 composer.endReplaceGroup();
-                Material.textButton(action, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-753683381, new LabelContent(label, 0), composer), composer, 805306368, 510);
+                Material.textButton(action, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-753683381, true, new LabelContent(label, 0), composer, 0), composer, 805306368, 510);
             }
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.details;
 
 import components.Components;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 
@@ -47,7 +47,7 @@ public final class DetailsSection implements Function3 {
         // Runs the body unless the flags masked by 17 equal exactly 16 and the composer allows
         // skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
-            Components.section("Details", ComposableLambdas.composableLambda(-1663340721, new DetailsListContent(this.version, this.installed, this.appDetails, this.context), composer), composer, 54);
+            Components.section("Details", ComposableLambdaKt.rememberComposableLambda(-1663340721, true, new DetailsListContent(this.version, this.installed, this.appDetails, this.context), composer, 0), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

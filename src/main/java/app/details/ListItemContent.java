@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import Z.o_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 is the search field and kind 1 the no-match message. Any other kind is a Connect label
@@ -61,7 +62,7 @@ public final class ListItemContent implements Function3 {
             Function1 onValueChange = (Function1)remembered;
             // Closes the group opened with key 97539385; each Q must stay paired with a p(false).
             composer.endReplaceGroup();
-            U0.a(value, onValueChange, modifier, false, false, null, null, AppListLambdas.searchPlaceholder, AppListLambdas.searchLeadingIcon, V.f_2.b(-2120113522, new DialogContent(2, query), composer), null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 918552960, 12779520, 0, 8223864);
+            U0.a(value, onValueChange, modifier, false, false, null, null, AppListLambdas.searchPlaceholder, AppListLambdas.searchLeadingIcon, ComposableLambdaKt.rememberComposableLambda(-2120113522, true, new DialogContent(2, query), composer, 0), null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 918552960, 12779520, 0, 8223864);
          }
 
          return Unit.INSTANCE;

@@ -31,7 +31,7 @@ import measure.BoxMeasure;
 
 import layouts.BoxPolicy;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ui.Alignments;
 import ui.ModifierChain;
@@ -119,7 +119,7 @@ public final class ScreenshotPager implements Function2 {
             Updater.set(composer, materialized, NodeSetters.SetModifier);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             Function0 onClick = this.onPageChange;
-            Pager.horizontalPager(0.0f, 0, 48, 3072, composer, ComposableLambdas.composableLambda(1530237361, new ScreenshotPageContent(list, onClick), composer), null, fillElement, null, null, null, null, pagerState, null, null, false, false);
+            Pager.horizontalPager(0.0f, 0, 48, 3072, composer, ComposableLambdaKt.rememberComposableLambda(1530237361, true, new ScreenshotPageContent(list, onClick), composer, 0), null, fillElement, null, null, null, null, pagerState, null, null, false, false);
             // The same onPageChange action serves as the page tap handler and this button's click.
             Material.iconButton(onClick, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignments.End), 8), false, null, null, DetailsIcons.Next, composer, 196608, 28);
             // getCurrentPage is zero-based, so page 2 of 5 screenshots shows "3 / 5".

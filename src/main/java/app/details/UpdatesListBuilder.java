@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class UpdatesListBuilder implements Function1 {
     public final Function0 $headerContent;
@@ -34,10 +35,10 @@ public final class UpdatesListBuilder implements Function1 {
     public final Object invoke(Object receiver) {
         v.g LazyColumn = (v.g) receiver;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        v.g.U(LazyColumn, new V.a_2(429475667, new UpdatesHeaderItem(this.$screenState, this.$onUpdateClick, this.$headerContent), true));
+        v.g.U(LazyColumn, ComposableLambdaKt.composableLambdaInstance(429475667, true, new UpdatesHeaderItem(this.$screenState, this.$onUpdateClick, this.$headerContent)));
         // Item count, key factory and item content all read the same $updates list, so its size
         // must not change between these calls.
-        LazyColumn.e.a(this.$updates.size(), new v.f_2(new B.V_2(new Q1.c_2(8), 21, this.$updates), new F.L_2(4, this.$updates), new V.a_2(-632812321, new AppListItems(this.$updates, this.$screenState, this.$extras, this.$onRetry, this.$onUpdateClick, this.$onInstall, this.$onRemove, 1), true)));
+        LazyColumn.e.a(this.$updates.size(), new v.f_2(new B.V_2(new Q1.c_2(8), 21, this.$updates), new F.L_2(4, this.$updates), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AppListItems(this.$updates, this.$screenState, this.$extras, this.$onRetry, this.$onUpdateClick, this.$onInstall, this.$onRemove, 1))));
         return Unit.INSTANCE;
     }
 }

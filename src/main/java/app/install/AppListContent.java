@@ -21,6 +21,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 is the host dialog, built from the store and its state. Kind 1 is a column with one
@@ -151,8 +152,8 @@ public final class AppListContent implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         Z.o_2 rowModifier = Z.a_2.b(modifier, new z.b_2(selected, true, role, onClick, 0));
-                        q0_2.a(V.f_2.b(37690839, new StringResourceContent(option), composer), rowModifier, null, null,
-                                V.f_2.b(-2071705893, new ValueCheckContent(option, settings), composer), null, null, 0.0F, 0.0F, composer, 24582,
+                        q0_2.a(ComposableLambdaKt.rememberComposableLambda(37690839, true, new StringResourceContent(option), composer, 0), rowModifier, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(-2071705893, true, new ValueCheckContent(option, settings), composer, 0), null, null, 0.0F, 0.0F, composer, 24582,
                                 492);
                     }
                     // p(false) closes the loop group 1984039300, and p(true) closes the node

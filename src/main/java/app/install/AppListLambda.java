@@ -23,6 +23,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Index 0 queues apps for install, 1 fills the screenshot row, and any other index handles a
@@ -103,7 +105,7 @@ public final class AppListLambda implements Function1 {
                 int size = shots.size();
                 B.b_2 contentType = new B.b_2(23, shots);
                 ScreenshotRow row = new ScreenshotRow(shots, enabledState);
-                V.a_2 content = new V.a_2(-1091073711, row, true);
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, row);
                 v.f_2 item = new v.f_2(null, contentType, content);
                 lazyRow.e.a(size, item);
                 return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import com.michael.store.StoreApplication;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Index 0 draws the installer screen. Every other index wraps a fresh index-0 instance in
@@ -53,7 +54,7 @@ public final class AppStoreContent implements Function2 {
                     return unit;
                 }
                 // The inner lambda shares this instance's application and activity.
-                Theme.AppTheme(V.f_2.b(479274486, new AppStoreContent(storeApplication, mainActivity, 0), composer2), composer2, 6);
+                Theme.AppTheme(ComposableLambdaKt.rememberComposableLambda(479274486, true, new AppStoreContent(storeApplication, mainActivity, 0), composer2, 0), composer2, 6);
                 return unit;
         }
     }

@@ -1,25 +1,28 @@
 package app.install;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared lambda wrappers, built once when the class loads. Each pairs a fixed integer key with one
  * text lambda and passes false.
  */
 public abstract class ComposableSingletons {
-    public static final V.a_2 openSettingsText;
-    public static final V.a_2 notNowText;
-    public static final V.a_2 permissionTitle;
-    public static final V.a_2 permissionMessage;
+    public static final ComposableLambda openSettingsText;
+    public static final ComposableLambda notNowText;
+    public static final ComposableLambda permissionTitle;
+    public static final ComposableLambda permissionMessage;
 
     static {
         // Each wrapper reuses the shared lambda instance, so no new lambda is created per
         // composition.
         TextButtonContent openSettings = TextButtonContent.OPEN_SETTINGS;
-        openSettingsText = new V.a_2(-880460585, openSettings, false);
+        openSettingsText = ComposableLambdaKt.composableLambdaInstance(-880460585, false, openSettings);
         TextButtonContent notNow = TextButtonContent.NOT_NOW;
-        notNowText = new V.a_2(-1973095787, notNow, false);
+        notNowText = ComposableLambdaKt.composableLambdaInstance(-1973095787, false, notNow);
         InstallPermissionContent allowInstalls = InstallPermissionContent.ALLOW_INSTALLS;
-        permissionTitle = new V.a_2(1688255600, allowInstalls, false);
+        permissionTitle = ComposableLambdaKt.composableLambdaInstance(1688255600, false, allowInstalls);
         InstallPermissionContent message = InstallPermissionContent.PERMISSION_MESSAGE;
-        permissionMessage = new V.a_2(-1005545649, message, false);
+        permissionMessage = ComposableLambdaKt.composableLambdaInstance(-1005545649, false, message);
     }
 }

@@ -11,6 +11,7 @@ import com.michael.store.StoreApplication;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-invokes a composable with stored arguments. Indexes 0 and 1 both call AppInstaller.install,
@@ -48,7 +49,7 @@ public final class InstallLambda implements Function2 {
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                V.a_2 content = (V.a_2) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 ContentTitle.show((String) first, content, composer, flags);
                 return Unit.INSTANCE;
             }

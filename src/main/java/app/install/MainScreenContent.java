@@ -14,6 +14,7 @@ import app.colors.P_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.SettingsSingletons;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body picked by kind: 0 is the open-settings button, 1 is a tab icon and any other
@@ -264,8 +265,8 @@ public final class MainScreenContent implements Function2 {
                         // The two branches use different group keys so the composer keeps their
                         // slots apart when switching between badge and plain icon.
                         composer.startReplaceGroup(-2039994105);
-                        J.y_2.b(V.f_2.b(1375310972, new BadgeContent(intValue, 1), composer), null,
-                                V.f_2.b(-1283865602, new IconContent(0, icon), composer), composer, 390);
+                        J.y_2.b(ComposableLambdaKt.rememberComposableLambda(1375310972, true, new BadgeContent(intValue, 1), composer, 0), null,
+                                ComposableLambdaKt.rememberComposableLambda(-1283865602, true, new IconContent(0, icon), composer, 0), composer, 390);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2039850885);

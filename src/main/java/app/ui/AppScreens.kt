@@ -34,6 +34,7 @@ import app.repo.AppStatus
 import app.repo.StoreApp
 import app.repo.StoreState
 import J.b as button
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** The store's list: search field, updates section, errors, then one card per app matching the search. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -79,8 +80,8 @@ internal fun StatusButton(status: AppStatus, icon: InstallState?, onInstall: () 
             Text(when (icon) { Pending -> "Waiting"; InstallState.Downloading -> "Downloading"; else -> "Installing" },
                 style = MaterialTheme.typography.labelMedium)
         }
-        status == AppStatus.NotInstalled -> button(onInstall, content = V.a_2(-1, ActionButtonLabel(icon, 0), true))
-        status == AppStatus.UpdateAvailable -> button(onInstall, content = V.a_2(-2, ActionButtonLabel(icon, 1), true))
+        status == AppStatus.NotInstalled -> button(onInstall, content = composableLambdaInstance(-1, true, ActionButtonLabel(icon, 0)))
+        status == AppStatus.UpdateAvailable -> button(onInstall, content = composableLambdaInstance(-2, true, ActionButtonLabel(icon, 1)))
         status == AppStatus.UpToDate -> OutlinedButton({ onOpen() }) { Text("Open") }
         status == AppStatus.OtherSource -> Text("From another source", style = MaterialTheme.typography.labelMedium)
         else -> Text("Needs a newer Android", style = MaterialTheme.typography.labelMedium)

@@ -43,6 +43,8 @@ import app.repo.StoreApp
 import app.repo.StoreState
 import common.Captions
 import layouts.PaddingScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** Starts the installed app through its launch intent; an app without one is not started. */
 fun openApp(context: Context, app: StoreApp) {
@@ -69,9 +71,9 @@ fun AppDetailRow(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             when (status) {
                 AppStatus.NotInstalled ->
-                    J.b(onInstall, enabled = !isBusy, content = remember(installState) { V.a_2(-1912300436, ActionButtonLabel(installState, 0), true) })
+                    J.b(onInstall, enabled = !isBusy, content = remember(installState) { composableLambdaInstance(-1912300436, true, ActionButtonLabel(installState, 0)) })
                 AppStatus.UpdateAvailable -> {
-                    J.b(onUpdate, enabled = !isBusy, content = remember(installState) { V.a_2(-1912300435, ActionButtonLabel(installState, 1), true) })
+                    J.b(onUpdate, enabled = !isBusy, content = remember(installState) { composableLambdaInstance(-1912300435, true, ActionButtonLabel(installState, 1)) })
                     OutlinedButton({ onOpen.invoke() }) { Text("Open") }
                 }
                 AppStatus.UpToDate, AppStatus.OtherSource -> Button({ onOpen.invoke() }) { Text("Open") }
@@ -104,20 +106,20 @@ fun AppDetailsScreen(
     val install = remember(onInstall) { action { onInstall() } }
     val open = remember(app) { action { openApp(context, app) } }
     val content = AppScreenContent(viewer, dialog, context, version, installed, state.statusOf(app), app, remember(installState) { InstallActions(installState) }, install, install, open)
-    val body = V.f_2.b(-1087620383, content, currentComposer)
+    val body = rememberComposableLambda(-1087620383, true, content)
     Box {
         Scaffold(
             topBar = {
                 TopAppBar(
                     title = { LabelContent(LabelItem(app.name)) },
-                    navigationIcon = { J.f(onBack, content = remember { V.a_2(-1491212870, ScreenContentLambda.cancelLambda, false) }) },
+                    navigationIcon = { J.f(onBack, content = remember { composableLambdaInstance(-1491212870, false, ScreenContentLambda.cancelLambda) }) },
                 )
             },
         ) { padding -> body.invoke(PaddingScope(padding), currentComposer, 0) }
         val page = viewer.value as Int?
         if (page != null) {
             val close = remember { action { viewer.value = null } }
-            V.f_2.b(2027447340, ScreenshotPager(page, app.screenshots, close), currentComposer).invoke(currentComposer, 0)
+            rememberComposableLambda(2027447340, true, ScreenshotPager(page, app.screenshots, close)).invoke(currentComposer, 0)
         }
     }
     if (dialog.value == true) {
@@ -130,8 +132,8 @@ fun AppDetailsScreen(
                 }) { Text("Uninstall") }
             },
             dismissButton = { TextButton({ dialog.value = false }) { Text("Cancel") } },
-            title = { V.f_2.b(-99003145, AboutAppContent(app, 2), currentComposer).invoke(currentComposer, 0) },
-            text = { V.f_2.b(-99003146, ScreenContentLambda.keyLambda, currentComposer).invoke(currentComposer, 0) },
+            title = { rememberComposableLambda(-99003145, true, AboutAppContent(app, 2)).invoke(currentComposer, 0) },
+            text = { rememberComposableLambda(-99003146, true, ScreenContentLambda.keyLambda).invoke(currentComposer, 0) },
         )
     }
 }

@@ -22,6 +22,7 @@ import app.details.ListItemContent
 import app.details.ScreenContentLambda
 import app.install.AppListLambda
 import J.b as button
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Asks for the store server's address. Connect runs onConnect (suspend (String) -> Unit) with the
@@ -54,7 +55,7 @@ fun HostDialog(host: String, onConnect: (Any?, Any?) -> Any?, onDismiss: (() -> 
                 Show(7, ScreenContentLambda.clearLambda)
             }
         },
-        confirmButton = { button(submit, enabled = !busy, content = V.a_2(-5, ListItemContent(2, connecting), true)) },
+        confirmButton = { button(submit, enabled = !busy, content = composableLambdaInstance(-5, true, ListItemContent(2, connecting))) },
         dismissButton = onDismiss?.let { dismiss -> { TextButton({ dismiss() }) { Text("Cancel") } } },
         properties = DialogProperties(usePlatformDefaultWidth = false),
     )

@@ -13,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,6 +27,7 @@ import app.install.StateResetAction
 import app.repo.Settings
 import app.repo.StoreRepository
 import app.repo.StoreState
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 /** The Updates tab: header with "Update all" and "Check for updates", then the updatable apps. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -37,8 +37,8 @@ internal fun UpdatesScreen(
     onRefresh: () -> Any?,
 ) {
     PullToRefreshBox(state.loading, { onRefresh() }) {
-        val content: @Composable (Any?) -> Unit = slot(V.f_2.b(-1533092520, UpdatesRefreshContent(state,
-            state.getUpdatableApps(), installs, onRefresh, onInstall, onDetails, onOpen, onRemove), currentComposer))
+        val content: @Composable (Any?) -> Unit = slot(rememberComposableLambda(-1533092520, true, UpdatesRefreshContent(state,
+            state.getUpdatableApps(), installs, onRefresh, onInstall, onDetails, onOpen, onRemove)))
         content(androidx.compose.foundation.layout.a_2.a)
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.internal.rememberComposableLambda
 
 object UiUtils {
     /** How often the background check runs, for Settings.checkHourOptions (0 = never). */
@@ -32,7 +32,7 @@ object UiUtils {
 @Composable
 internal fun Show(key: Int, block: Any) {
     @Suppress("UNCHECKED_CAST")
-    (V.f_2.b(key, block, currentComposer) as @Composable () -> Unit)()
+    (rememberComposableLambda(key, true, block) as @Composable () -> Unit)()
 }
 
 /** The app's composable bodies that the libraries call with a scope, a composer and $changed. */

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import app.install.AppStoreContent
 import app.installer.InstallHost
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class MainActivity : ComponentActivity() {
     @JvmField val installHost = InstallHost()
@@ -15,7 +16,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         readIntent(intent)
         @Suppress("UNCHECKED_CAST")
-        setContent(content = V.a_2(-1, AppStoreContent(application as StoreApplication, this, 1), true) as @Composable () -> Unit)
+        setContent(content = composableLambdaInstance(-1, true, AppStoreContent(application as StoreApplication, this, 1)) as @Composable () -> Unit)
     }
 
     override fun onNewIntent(intent: Intent) {
