@@ -1,6 +1,5 @@
 package app.details;
 
-import N.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.AppScreens;

@@ -63,9 +63,9 @@ public final class UpdatesHeaderItem implements Function3 {
                 composer.useNode();
             }
             x0.h_2 setPolicy = x0.j_2.f;
-            N.d_2.Q(composer, outerPolicy, setPolicy);
+            runtime.Updater.set(composer, outerPolicy, setPolicy);
             x0.h_2 setLocals = x0.j_2.e;
-            N.d_2.Q(composer, outerLocals, setLocals);
+            runtime.Updater.set(composer, outerLocals, setLocals);
             x0.h_2 setHash = x0.j_2.g;
             // The hash is written only on insertion or when the stored value differs from
             // outerHash, so unchanged passes skip the write.
@@ -73,7 +73,7 @@ public final class UpdatesHeaderItem implements Function3 {
                 a0_2.p(outerHash, composer, outerHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
-            N.d_2.Q(composer, outerModifier, setModifier);
+            runtime.Updater.set(composer, outerModifier, setModifier);
             Z.o_2 innerBaseModifier = u.S_2.a(u.S_2.a, baseModifier);
             u.u_2 innerPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0);
             int innerHash = composer.getCompoundKeyHash();
@@ -85,12 +85,12 @@ public final class UpdatesHeaderItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.Q(composer, innerPolicy, setPolicy);
-            N.d_2.Q(composer, innerLocals, setLocals);
+            runtime.Updater.set(composer, innerPolicy, setPolicy);
+            runtime.Updater.set(composer, innerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
                 a0_2.p(innerHash, composer, innerHash, setHash);
             }
-            N.d_2.Q(composer, innerModifier, setModifier);
+            runtime.Updater.set(composer, innerModifier, setModifier);
             // Zero updates gives "All apps are up to date" and one gives the singular text. Any
             // other count, e.g. 3, gives "3 updates available".
             int size = storeState.getUpdatableApps().size();

@@ -121,15 +121,15 @@ public final class AppListContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.Q(composer, measurePolicy, x0.j_2.f);
-                    N.d_2.Q(composer, localMap, x0.j_2.e);
+                    runtime.Updater.set(composer, measurePolicy, x0.j_2.f);
+                    runtime.Updater.set(composer, localMap, x0.j_2.e);
                     x0.h_2 setKeyHash = x0.j_2.g;
                     // The key hash is written when inserting, or when the stored value differs
                     // from the current hash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         a0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    N.d_2.Q(composer, materialized, x0.j_2.d);
+                    runtime.Updater.set(composer, materialized, x0.j_2.d);
                     composer.startReplaceGroup(1984039300);
                     // Selection is compared by option value, so duplicate values in options would
                     // mark more than one row as selected.
