@@ -82,7 +82,7 @@ object AppInstaller {
             }
         }) { padding ->
             Box(Modifier.padding(padding)) {
-                when (tab.value as Tab) {
+                when (tab.value) {
                     Tab.Apps -> {
                         val chosen = state.index?.apps?.firstOrNull { it.packageName == selected.value }
                         if (chosen == null) {

@@ -44,7 +44,7 @@ fun AppListScreen(
     onRemove: (Any?) -> Any?, onRefresh: () -> Any?, modifier: Z.o_2,
 ) {
     val query = remember { mutableStateOf("") }
-    val text = (query.value as String).trim()
+    val text = query.value.trim()
     val apps = ArrayList(state.index?.apps.orEmpty().filter { it.name.contains(text, ignoreCase = true) })
     PullToRefreshBox(state.loading, { onRefresh() }, modifier) {
         lists.LazyLists.lazyColumn(Modifier.fillMaxSize(), null, null, false, null, null, null, true,

@@ -42,7 +42,7 @@ fun HostDialog(host: String, onConnect: (Any?, Any?) -> Any?, onDismiss: (() -> 
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(
-                    value = address.value as String,
+                    value = address.value,
                     onValueChange = { address.value = it },
                     label = { Show(10, ScreenContentLambda.updatesLambda) },
                     singleLine = true,
