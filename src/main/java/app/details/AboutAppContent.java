@@ -108,7 +108,7 @@ public final class AboutAppContent implements Function2 {
                         ModifierChain materialized = ModifierMaterializer.materialize(composer2, padded);
                         NodeFactory nodeFactory = NodeSetters.Constructor;
                         // Node setup order is start, create or reuse, then measure policy, locals,
-                        // composite key and modifier, then the children. end(true) further down
+                        // composite key and modifier, then the children. endNode() further down
                         // closes this node.
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {

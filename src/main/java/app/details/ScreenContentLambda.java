@@ -38,8 +38,8 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Every case applies the same skip rule before drawing: changed bits equal to 2 with x()
-        // true means L() is called instead.
+        // Every case applies the same skip rule before drawing: changed bits equal to 2 with getSkipping()
+        // true means skipToGroupEnd() is called instead.
         switch (this.id) {
             case 0: {
                 Composer composer = (Composer) composerArg;

@@ -102,7 +102,7 @@ public final class ScreenshotPager implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, background);
             NodeFactory nodeFactory = NodeSetters.Constructor;
-            // Box node: create or reuse, then set the policy, locals, key and modifier. end(true)
+            // Box node: create or reuse, then set the policy, locals, key and modifier. endNode()
             // below closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -17,7 +17,7 @@ public final class StringResourceContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // When the changed bits equal 2 and x() is true, nothing is emitted and L() is called.
+        // When the changed bits equal 2 and getSkipping() is true, nothing is emitted and skipToGroupEnd() is called.
         // Otherwise the label for $titleRes is drawn.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

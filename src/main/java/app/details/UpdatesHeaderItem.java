@@ -41,7 +41,7 @@ public final class UpdatesHeaderItem implements Function3 {
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // Drawing is skipped only when flags & 17 equals 16 and x() is true. Any other combination
+        // Drawing is skipped only when flags & 17 equals 16 and getSkipping() is true. Any other combination
         // rebuilds the whole header.
         if ((flags & 17) != 16 || !composer.getSkipping()) {
             StoreState storeState = this.$screenState;
@@ -55,7 +55,7 @@ public final class UpdatesHeaderItem implements Function3 {
             x0.k_2.c.getClass();
             x0.i_2 nodeFactory = x0.j_2.b;
             composer.startReusableNode();
-            // O_3 chooses between creating a new layout node and reusing the existing one. The
+            // getInserting() chooses between creating a new layout node and reusing the existing one. The
             // inner column repeats the same choice.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
