@@ -1,8 +1,7 @@
 package app.details;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.StateHolder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
@@ -38,13 +37,13 @@ public final class AppScreenContent implements Function3 {
     public final Function0 onVersionClick;
     public final AppVersion version;
     public final Context context;
-    public final StateHolder dialogHost;
+    public final MutableState dialogHost;
     public final InstalledApp installed;
     public final InstallActions listState;
-    public final StateHolder navController;
+    public final MutableState navController;
     public final AppStatus settings;
 
-    public AppScreenContent(StateHolder navState, StateHolder dialogState, Context context, AppVersion appVersion, InstalledApp installedApp, AppStatus appStatus, StoreApp storeApp, InstallActions installActions, Function0 action, Function0 action2, Function0 action3) {
+    public AppScreenContent(MutableState navState, MutableState dialogState, Context context, AppVersion appVersion, InstalledApp installedApp, AppStatus appStatus, StoreApp storeApp, InstallActions installActions, Function0 action, Function0 action2, Function0 action3) {
         this.appDetails = storeApp;
         this.installed = installedApp;
         this.listState = installActions;
@@ -79,12 +78,12 @@ public final class AppScreenContent implements Function3 {
             Object block = composer.rememberedValue();
             // Empty marks a slot that has never been written, so the first composition always
             // builds the block.
-            if (anyChanged || block == ComposerCompanion.Empty) {
+            if (anyChanged || block == Composer.Companion.getEmpty()) {
                 block = new AppScreenContentBlock(this.navController, this.dialogHost, this.context, this.version, this.installed, appStatus, storeApp, this.listState, this.onAboutClick, this.onVersionClick, this.onUninstallClick);
                 composer.updateRememberedValue(block);
             }
             Function1 content = (Function1) block;
-            composer.end(false);
+            composer.endReplaceGroup();
             LazyLists.lazyColumn(modifier, null, contentPadding, false, null, null, null, false, content, composer, 384);
         } else {
             composer.skipToGroupEnd();

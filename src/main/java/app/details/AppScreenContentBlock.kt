@@ -24,7 +24,8 @@ import app.repo.InstalledApp
 import app.repo.StoreApp
 import app.ui.AppDetailRow
 import components.Components
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The details list of one app: header with its actions, screenshots, "About this app", "Details",
@@ -32,8 +33,8 @@ import runtime.StateHolder
  * (null when none), dialogState whether the uninstall dialog shows.
  */
 class AppScreenContentBlock(
-    private val navState: StateHolder,
-    private val dialogState: StateHolder,
+    private val navState: MutableState<Any?>,
+    private val dialogState: MutableState<Any?>,
     private val context: Context,
     private val version: AppVersion,
     private val installed: InstalledApp?,
@@ -68,18 +69,18 @@ class AppScreenContentBlock(
         if (app.screenshots.isNotEmpty()) {
             list.scope.item {
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    AppListLambda(app, navState as N.c0_2, 1).invoke(v.g(this))
+                    AppListLambda(app, navState, 1).invoke(v.g(this))
                 }
             }
         }
-        if (!app.description.isNullOrBlank()) v.g.U(list, V.a_2(1640228312, AboutSection(app, 0), true))
-        v.g.U(list, V.a_2(-1206913480, DetailsSection(version, installed, app, context), true))
+        if (!app.description.isNullOrBlank()) v.g.U(list, composableLambdaInstance(1640228312, true, AboutSection(app, 0)))
+        v.g.U(list, composableLambdaInstance(-1206913480, true, DetailsSection(version, installed, app, context)))
         list.scope.item {
             @Suppress("UNCHECKED_CAST")
             val permissions: @Composable () -> Unit = { PermissionListContent(version.permissions as List<String>) }
             Components.section("Permissions", permissions)
         }
-        if (app.versions.isNotEmpty()) v.g.U(list, V.a_2(-518862327, AboutSection(app, 1), true))
+        if (app.versions.isNotEmpty()) v.g.U(list, composableLambdaInstance(-518862327, true, AboutSection(app, 1)))
         return Unit
     }
 }

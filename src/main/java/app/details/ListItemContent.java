@@ -8,9 +8,9 @@ import J.O_2;
 import J.U0;
 import J.f1_2;
 
-import N.Q0_2;
-import N.c0_2;
-import N.p_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.install.DialogContent;
 import app.install.StateSetter;
 import kotlin.Unit;
@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import Z.o_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Kind 0 is the search field and kind 1 the no-match message. Any other kind is a Connect label
@@ -26,9 +27,9 @@ import Z.o_2;
  */
 public final class ListItemContent implements Function3 {
    public final int kind;
-   public final c0_2 query;
+   public final MutableState query;
 
-   public ListItemContent(int kind, c0_2 query) {
+   public ListItemContent(int kind, MutableState query) {
       this.kind = kind;
       this.query = query;
    }
@@ -38,59 +39,59 @@ public final class ListItemContent implements Function3 {
       switch(this.kind) {
       case 0: {
          v.c_2 itemScope = (v.c_2)scopeArg;
-         p_2 composer = (p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-         if((changed & 17) == 16 && composer.x()) {
-            composer.L();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            c0_2 query = this.query;
+            MutableState query = this.query;
             String value = (String)query.getValue();
             m0_2 keyboardOptions = new m0_2(0, 3, 119);
             o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16);
             // The StateSetter is remembered and rebuilt only when query changes or the slot still
-            // holds N.l_2.a, so typing keeps reusing one callback.
-            composer.Q(97539385);
-            boolean queryChanged = composer.f(query);
-            Object remembered = composer.G();
-            if(queryChanged || remembered == N.l_2.a) {
+            // holds Composer.Empty, so typing keeps reusing one callback.
+            composer.startReplaceGroup(97539385);
+            boolean queryChanged = composer.changed(query);
+            Object remembered = composer.rememberedValue();
+            if(queryChanged || remembered == Composer.Companion.getEmpty()) {
                remembered = new StateSetter(3, query);
-               composer.a0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function1 onValueChange = (Function1)remembered;
             // Closes the group opened with key 97539385; each Q must stay paired with a p(false).
-            composer.p(false);
-            U0.a(value, onValueChange, modifier, false, false, null, null, AppListLambdas.searchPlaceholder, AppListLambdas.searchLeadingIcon, V.f_2.b(-2120113522, new DialogContent(2, query), composer), null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 918552960, 12779520, 0, 8223864);
+            composer.endReplaceGroup();
+            U0.a(value, onValueChange, modifier, false, false, null, null, AppListLambdas.searchPlaceholder, AppListLambdas.searchLeadingIcon, ComposableLambdaKt.rememberComposableLambda(-2120113522, true, new DialogContent(2, query), composer, 0), null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 918552960, 12779520, 0, 8223864);
          }
 
          return Unit.INSTANCE;
       }
       case 1: {
          v.c_2 itemScope = (v.c_2)scopeArg;
-         p_2 composer = (p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-         if((changed & 17) == 16 && composer.x()) {
-            composer.L();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             // The current query is placed between double quotes: a query of abc shows No apps
             // match "abc".
-            G1_2.b("No apps match \"" + (String)this.query.getValue() + '\"', androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 24), ((M_2)composer.k(O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            G1_2.b("No apps match \"" + (String)this.query.getValue() + '\"', androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 24), ((M_2)composer.consume(O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
          }
 
          return Unit.INSTANCE;
       }
       default: {
          S_2 rowScope = (S_2)scopeArg;
-         p_2 composer = (p_2)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-         if((changed & 17) == 16 && composer.x()) {
-            composer.L();
+         if((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            composer.Q(557798827);
-            Q0_2 connecting = this.query;
+            composer.startReplaceGroup(557798827);
+            State connecting = this.query;
             // The spinner and the 8-unit spacer appear only while the Boolean is true; the group
             // around them is opened and closed either way.
             if((Boolean)connecting.getValue()) {
@@ -98,7 +99,7 @@ public final class ListItemContent implements Function3 {
                u.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // The same state is read again, so the spinner and the text always switch together.
             G1_2.b(((Boolean)connecting.getValue()).booleanValue()?"Connecting…":"Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }

@@ -1,6 +1,6 @@
 package app.install;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.details.ScreenshotRow;
 import app.install2.InstallState;
@@ -22,6 +22,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Index 0 queues apps for install, 1 fills the screenshot row, and any other index handles a
@@ -30,9 +32,9 @@ import java.util.Map;
 public final class AppListLambda implements Function1 {
     public final int index;
     public final Object owner;
-    public final c0_2 enabledState;
+    public final MutableState enabledState;
 
-    public AppListLambda(Object owner, c0_2 enabledState, int index) {
+    public AppListLambda(Object owner, MutableState enabledState, int index) {
         this.index = index;
         this.owner = owner;
         this.enabledState = enabledState;
@@ -102,7 +104,7 @@ public final class AppListLambda implements Function1 {
                 int size = shots.size();
                 B.b_2 contentType = new B.b_2(23, shots);
                 ScreenshotRow row = new ScreenshotRow(shots, enabledState);
-                V.a_2 content = new V.a_2(-1091073711, row, true);
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, row);
                 v.f_2 item = new v.f_2(null, contentType, content);
                 lazyRow.e.a(size, item);
                 return Unit.INSTANCE;

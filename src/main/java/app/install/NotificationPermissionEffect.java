@@ -1,6 +1,6 @@
 package app.install;
 
-import N.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Build;
 
@@ -18,9 +18,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class NotificationPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d.i_2 launcherHolder;
-    public final c0_2 permissionState;
+    public final MutableState permissionState;
 
-    public NotificationPermissionEffect(d.i_2 launcherHolder, c0_2 permissionState, Continuation continuation) {
+    public NotificationPermissionEffect(d.i_2 launcherHolder, MutableState permissionState, Continuation continuation) {
         super(2, continuation);
         this.launcherHolder = launcherHolder;
         this.permissionState = permissionState;
@@ -36,7 +36,7 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        c0_2 state = permissionState;
+        MutableState state = permissionState;
         return new NotificationPermissionEffect(launcherHolder, state, continuation);
     }
 

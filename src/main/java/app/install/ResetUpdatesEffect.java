@@ -1,7 +1,6 @@
 package app.install;
 
-import N.c0_2;
-import N.j0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
@@ -13,11 +12,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * selected package and sets the flag back to false.
  */
 public final class ResetUpdatesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final j0_2 settingsEnabled;
-    public final c0_2 selectedPackage;
-    public final c0_2 updateState;
+    public final MutableState settingsEnabled;
+    public final MutableState selectedPackage;
+    public final MutableState updateState;
 
-    public ResetUpdatesEffect(j0_2 settingsEnabled, c0_2 updateState, c0_2 selectedPackage, Continuation continuation) {
+    public ResetUpdatesEffect(MutableState settingsEnabled, MutableState updateState, MutableState selectedPackage, Continuation continuation) {
         super(2, continuation);
         this.settingsEnabled = settingsEnabled;
         this.updateState = updateState;
@@ -35,7 +34,7 @@ public final class ResetUpdatesEffect extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        c0_2 selected = selectedPackage;
+        MutableState selected = selectedPackage;
         // Each run gets a fresh copy bound to its own continuation. The state holders are shared,
         // not copied.
         return new ResetUpdatesEffect(settingsEnabled, updateState, selected, continuation);
@@ -44,7 +43,7 @@ public final class ResetUpdatesEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        j0_2 enabled = settingsEnabled;
+        MutableState enabled = settingsEnabled;
         boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (booleanValue) {

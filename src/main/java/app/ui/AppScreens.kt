@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,6 +34,7 @@ import app.repo.AppStatus
 import app.repo.StoreApp
 import app.repo.StoreState
 import J.b as button
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** The store's list: search field, updates section, errors, then one card per app matching the search. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -41,8 +43,8 @@ fun AppListScreen(
     state: StoreState, installs: Map<*, *>, onUpdates: () -> Any?, onDetails: (Any?) -> Any?, onInstall: (Any?) -> Any?, onOpen: (Any?) -> Any?,
     onRemove: (Any?) -> Any?, onRefresh: () -> Any?, modifier: Z.o_2,
 ) {
-    val query = remember { N.c0_2("") }
-    val text = (query.value as String).trim()
+    val query = remember { mutableStateOf("") }
+    val text = query.value.trim()
     val apps = ArrayList(state.index?.apps.orEmpty().filter { it.name.contains(text, ignoreCase = true) })
     PullToRefreshBox(state.loading, { onRefresh() }, modifier) {
         lists.LazyLists.lazyColumn(Modifier.fillMaxSize(), null, null, false, null, null, null, true,
@@ -78,8 +80,8 @@ internal fun StatusButton(status: AppStatus, icon: InstallState?, onInstall: () 
             Text(when (icon) { Pending -> "Waiting"; InstallState.Downloading -> "Downloading"; else -> "Installing" },
                 style = MaterialTheme.typography.labelMedium)
         }
-        status == AppStatus.NotInstalled -> button(onInstall, content = V.a_2(-1, ActionButtonLabel(icon, 0), true))
-        status == AppStatus.UpdateAvailable -> button(onInstall, content = V.a_2(-2, ActionButtonLabel(icon, 1), true))
+        status == AppStatus.NotInstalled -> button(onInstall, content = composableLambdaInstance(-1, true, ActionButtonLabel(icon, 0)))
+        status == AppStatus.UpdateAvailable -> button(onInstall, content = composableLambdaInstance(-2, true, ActionButtonLabel(icon, 1)))
         status == AppStatus.UpToDate -> OutlinedButton({ onOpen() }) { Text("Open") }
         status == AppStatus.OtherSource -> Text("From another source", style = MaterialTheme.typography.labelMedium)
         else -> Text("Needs a newer Android", style = MaterialTheme.typography.labelMedium)

@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.text.input.ImeAction
@@ -22,6 +23,7 @@ import app.details.ListItemContent
 import app.details.ScreenContentLambda
 import app.install.AppListLambda
 import J.b as button
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Asks for the store server's address. Connect runs onConnect (suspend (String) -> Unit) with the
@@ -29,9 +31,9 @@ import J.b as button
  */
 @Composable
 fun HostDialog(host: String, onConnect: (Any?, Any?) -> Any?, onDismiss: (() -> Any?)?) {
-    val address = remember { N.c0_2(host) }
-    val error = remember { N.c0_2(null) }
-    val connecting = remember { N.c0_2(false) }
+    val address = remember { mutableStateOf(host) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val connecting = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val busy = connecting.value == true
     val submit = ConfirmAction(CoroutineScope(scope.coroutineContext), connecting, error, onConnect, address)
@@ -41,7 +43,7 @@ fun HostDialog(host: String, onConnect: (Any?, Any?) -> Any?, onDismiss: (() -> 
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedTextField(
-                    value = address.value as String,
+                    value = address.value,
                     onValueChange = { address.value = it },
                     label = { Show(10, ScreenContentLambda.updatesLambda) },
                     singleLine = true,
@@ -54,7 +56,7 @@ fun HostDialog(host: String, onConnect: (Any?, Any?) -> Any?, onDismiss: (() -> 
                 Show(7, ScreenContentLambda.clearLambda)
             }
         },
-        confirmButton = { button(submit, enabled = !busy, content = V.a_2(-5, ListItemContent(2, connecting), true)) },
+        confirmButton = { button(submit, enabled = !busy, content = composableLambdaInstance(-5, true, ListItemContent(2, connecting))) },
         dismissButton = onDismiss?.let { dismiss -> { TextButton({ dismiss() }) { Text("Cancel") } } },
         properties = DialogProperties(usePlatformDefaultWidth = false),
     )
