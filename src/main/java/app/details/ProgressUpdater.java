@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressUpdater implements Function1 {
-    public final int $progress;
+    public final int progress;
 
     public ProgressUpdater(int progress) {
-        this.$progress = progress;
+        this.progress = progress;
     }
 
     @Override
     public final Object invoke(Object value) {
         Settings it = (Settings) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        // Mask 29 (binary 11101) keeps every field except the second, which takes $progress.
-        return Settings.copy(it, null, this.$progress, false, false, false, 29);
+        // Mask 29 (binary 11101) keeps every field except the second, which takes progress.
+        return Settings.copy(it, null, this.progress, false, false, false, 29);
     }
 }

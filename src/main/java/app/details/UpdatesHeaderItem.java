@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
  * button or a check button, then an optional error.
  */
 public final class UpdatesHeaderItem implements Function3 {
-    public final Function0 $headerContent;
-    public final Function1 $onUpdateClick;
-    public final StoreState $screenState;
+    public final Function0 headerContent;
+    public final Function1 onUpdateClick;
+    public final StoreState screenState;
 
     public UpdatesHeaderItem(StoreState screenState, Function1 onUpdateClick, Function0 headerContent) {
-        this.$screenState = screenState;
-        this.$onUpdateClick = onUpdateClick;
-        this.$headerContent = headerContent;
+        this.screenState = screenState;
+        this.onUpdateClick = onUpdateClick;
+        this.headerContent = headerContent;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class UpdatesHeaderItem implements Function3 {
         // Drawing is skipped only when flags & 17 equals 16 and getSkipping() is true. Any other combination
         // rebuilds the whole header.
         if ((flags & 17) != 16 || !composer.getSkipping()) {
-            StoreState storeState = this.$screenState;
+            StoreState storeState = this.screenState;
             Z.f_2 rowAlignment = Z.b_2.n;
             Z.l_2 baseModifier = Z.l_2.a;
             Z.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12);
@@ -118,10 +118,10 @@ public final class UpdatesHeaderItem implements Function3 {
                 composer.startReplaceGroup(1562597620);
                 // The click handler is rebuilt only when onUpdateClick or storeState changes, or
                 // when nothing has been remembered yet.
-                boolean changed = composer.changed(this.$onUpdateClick) | composer.changedInstance(storeState);
+                boolean changed = composer.changed(this.onUpdateClick) | composer.changedInstance(storeState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ActionHandler(this.$onUpdateClick, 5, storeState);
+                    remembered = new ActionHandler(this.onUpdateClick, 5, storeState);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
@@ -131,7 +131,7 @@ public final class UpdatesHeaderItem implements Function3 {
             } else {
                 composer.startReplaceGroup(1195968519);
                 // The check button is disabled while storeState.loading is true.
-                k1_2.g(this.$headerContent, null, !storeState.loading, null, null, null, null, null, null, UpdatesLambdas.checkButtonContent, composer, 805306368, 506);
+                k1_2.g(this.headerContent, null, !storeState.loading, null, null, null, null, null, null, UpdatesLambdas.checkButtonContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -17,52 +17,52 @@ import kotlin.jvm.internal.Intrinsics;
  * across recompositions.
  */
 public final class UpdatesRefreshContent implements Function3 {
-    public final Function0 $headerContent;
-    public final Map $extras;
-    public final Function1 $onInstall;
-    public final Function1 $onRemove;
-    public final Function1 $onRetry;
-    public final Function1 $onUpdateClick;
-    public final StoreState $screenState;
-    public final ArrayList $updates;
+    public final Function0 headerContent;
+    public final Map extras;
+    public final Function1 onInstall;
+    public final Function1 onRemove;
+    public final Function1 onRetry;
+    public final Function1 onUpdateClick;
+    public final StoreState screenState;
+    public final ArrayList updates;
 
     public UpdatesRefreshContent(StoreState screenState, ArrayList updates, Map extras, Function0 headerContent, Function1 onUpdateClick, Function1 onRetry, Function1 onInstall, Function1 onRemove) {
-        this.$screenState = screenState;
-        this.$onUpdateClick = onUpdateClick;
-        this.$headerContent = headerContent;
-        this.$updates = updates;
-        this.$extras = extras;
-        this.$onRetry = onRetry;
-        this.$onInstall = onInstall;
-        this.$onRemove = onRemove;
+        this.screenState = screenState;
+        this.onUpdateClick = onUpdateClick;
+        this.headerContent = headerContent;
+        this.updates = updates;
+        this.extras = extras;
+        this.onRetry = onRetry;
+        this.onInstall = onInstall;
+        this.onRemove = onRemove;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.a_2 PullToRefreshBox = (androidx.compose.foundation.layout.a_2) receiver;
+        androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         if ((flags & 17) != 16 || !composer.getSkipping()) {
             var layout_height_fill_max_size = androidx.compose.foundation.layout.c_2.b;
             u.L_2 contentPadding = androidx.compose.foundation.layout.b_2.b(24);
             composer.startReplaceGroup(-1533092520);
             // Every captured input takes part in the change check. Leaving one out would keep a
             // cached builder that still holds the old value for that input.
-            boolean changedHeader = composer.changedInstance(this.$screenState) | composer.changed(this.$onUpdateClick) | composer.changed(this.$headerContent);
-            ArrayList updates = this.$updates;
-            boolean changedAny = changedHeader | composer.changedInstance(updates) | composer.changedInstance(this.$extras) | composer.changed(this.$onRetry) | composer.changed(this.$onInstall) | composer.changed(this.$onRemove);
+            boolean changedHeader = composer.changedInstance(this.screenState) | composer.changed(this.onUpdateClick) | composer.changed(this.headerContent);
+            ArrayList updates = this.updates;
+            boolean changedAny = changedHeader | composer.changedInstance(updates) | composer.changedInstance(this.extras) | composer.changed(this.onRetry) | composer.changed(this.onInstall) | composer.changed(this.onRemove);
             Object remembered = composer.rememberedValue();
             // A new UpdatesListBuilder is made only when an input changed or nothing is cached.
             // Otherwise the same instance is passed on, so the list sees an unchanged builder.
             if (changedAny || remembered == Composer.Companion.getEmpty()) {
-                Map extras = this.$extras;
-                Function1 onRetry = this.$onRetry;
-                StoreState storeState = this.$screenState;
-                Function1 onUpdateClick = this.$onUpdateClick;
-                Function0 headerContent = this.$headerContent;
-                Function1 onInstall = this.$onInstall;
-                Function1 onRemove = this.$onRemove;
+                Map extras = this.extras;
+                Function1 onRetry = this.onRetry;
+                StoreState storeState = this.screenState;
+                Function1 onUpdateClick = this.onUpdateClick;
+                Function0 headerContent = this.headerContent;
+                Function1 onInstall = this.onInstall;
+                Function1 onRemove = this.onRemove;
                 remembered = new UpdatesListBuilder(storeState, updates, extras, headerContent, onUpdateClick, onRetry, onInstall, onRemove);
                 composer.updateRememberedValue(remembered);
             }

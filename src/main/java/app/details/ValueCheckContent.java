@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ValueCheckContent implements Function2 {
-    public final int $count;
-    public final Settings $this_DetailsScreen;
+    public final int count;
+    public final Settings settings;
 
     public ValueCheckContent(int count, Settings settings) {
-        this.$count = count;
-        this.$this_DetailsScreen = settings;
+        this.count = count;
+        this.settings = settings;
     }
 
     @Override
@@ -22,9 +22,9 @@ public final class ValueCheckContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Checked only when this row's $count equals the stored option, so every row whose
+            // Checked only when this row's count equals the stored option, so every row whose
             // count differs from option shows unchecked.
-            i1_2.a(this.$count == this.$this_DetailsScreen.checkHours, null, false, null, null, composer, 48);
+            i1_2.a(this.count == this.settings.checkHours, null, false, null, null, composer, 48);
         }
         return Unit.INSTANCE;
     }
