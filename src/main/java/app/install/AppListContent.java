@@ -98,7 +98,7 @@ public final class AppListContent implements Function2 {
                     composer.endReplaceGroup();
                     // dismiss stays null when no host is set, so the dialog is shown without a way
                     // to dismiss it.
-                    L1.f_2.d(host, effect, dismiss, composer, 3072);
+                    app.ui.HostDialogKt.HostDialog(host, effect, dismiss, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
