@@ -11,33 +11,32 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler that marks busy, clears the previous error, and starts ConnectCoroutine with
- * action, result, error and busy.
+ * action, address, error and busy.
  */
 public final class ConfirmAction implements Function0 {
    public final CoroutineScope scope;
    public final MutableState busy;
    public final MutableState error;
    public final Function2 action;
-   public final MutableState result;
+   public final MutableState address;
 
-   public ConfirmAction(CoroutineScope scope, MutableState busy, MutableState error, Function2 action, MutableState result) {
+   public ConfirmAction(CoroutineScope scope, MutableState busy, MutableState error, Function2 action, MutableState address) {
       this.scope = scope;
       this.busy = busy;
       this.error = error;
       this.action = action;
-      this.result = result;
+      this.address = address;
    }
 
    @Override
    public final Object invoke() {
-      Boolean isBusy = Boolean.TRUE;
       MutableState busy = this.busy;
       // Busy and error are updated before the launch, so both are already in place when the
       // coroutine starts.
-      busy.setValue(isBusy);
+      busy.setValue(Boolean.TRUE);
       MutableState error = this.error;
       error.setValue(null);
-      ConnectCoroutine connect = new ConnectCoroutine(this.action, this.result, error, busy, null);
+      ConnectCoroutine connect = new ConnectCoroutine(this.action, this.address, error, busy, null);
       // Launch the connection in the given scope
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, connect);
       return Unit.INSTANCE;

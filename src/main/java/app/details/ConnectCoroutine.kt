@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 
 suspend fun connectCoroutine(
     connect: suspend (String) -> Unit,
-    pin: MutableState<String>,
+    address: MutableState<String>,
     error: MutableState<String?>,
     connecting: MutableState<Boolean>
 ) {
     try {
         try {
-            connect(pin.value)
+            connect(address.value)
         } catch (e: Exception) {
             error.value = e.message ?: "Couldn't connect"
         }

@@ -19,9 +19,7 @@ public final class DismissAction implements Function0 {
     @Override
     public final Object invoke() {
         this.onDismiss.invoke(new ProgressUpdater(this.progress));
-        MutableState mutableState = this.visibleState;
-        Object hidden = Boolean.FALSE;
-        mutableState.setValue(hidden);
+        this.visibleState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

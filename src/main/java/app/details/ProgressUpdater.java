@@ -14,9 +14,9 @@ public final class ProgressUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Settings it = (Settings) value;
-        Intrinsics.checkNotNullParameter(it, "it");
+        Settings settings = (Settings) value;
+        Intrinsics.checkNotNullParameter(settings, "it");
         // Mask 29 (binary 11101) keeps every field except the second, which takes progress.
-        return Settings.copy(it, null, this.progress, false, false, false, 29);
+        return Settings.copy(settings, null, this.progress, false, false, false, 29);
     }
 }

@@ -45,32 +45,32 @@ public final class ResponseHandler implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         ((Function1)this.sink).invoke((StoreApp)this.source);
+         ((Function1)this.sink).invoke(this.source);
          return Unit.INSTANCE;
       case 1: {
-         List apps = CollectionsKt.listOf((StoreApp)this.source);
+         List apps = CollectionsKt.listOf(this.source);
          ((Function1)this.sink).invoke(apps);
          return Unit.INSTANCE;
       }
       case 2:
-         ((Function1)this.sink).invoke((StoreApp)this.source);
+         ((Function1)this.sink).invoke(this.source);
          return Unit.INSTANCE;
       case 3:
-         ((Function1)this.sink).invoke((StoreApp)this.source);
+         ((Function1)this.sink).invoke(this.source);
          return Unit.INSTANCE;
       case 4:
-         ((Function1)this.sink).invoke((StoreApp)this.source);
+         ((Function1)this.sink).invoke(this.source);
          return Unit.INSTANCE;
       case 5: {
-         List apps = CollectionsKt.listOf((StoreApp)this.source);
+         List apps = CollectionsKt.listOf(this.source);
          ((Function1)this.sink).invoke(apps);
          return Unit.INSTANCE;
       }
       case 6:
-         ((Function1)this.sink).invoke((StoreApp)this.source);
+         ((Function1)this.sink).invoke(this.source);
          return Unit.INSTANCE;
       case 7:
-         ((Function1)this.sink).invoke((StoreApp)this.source);
+         ((Function1)this.sink).invoke(this.source);
          return Unit.INSTANCE;
       default: {
          n_2 connection = (n_2)this.source;

@@ -25,19 +25,19 @@ public final class SettingsCopy implements Function1 {
          Intrinsics.checkNotNullParameter(settings, "it");
          // Mask 23 (binary 10111) defaults every field except the fourth, so only that position
          // takes enabled and the other values passed are ignored.
-         return Settings.copy(settings, (String)null, 0, false, this.enabled, false, 23);
+         return Settings.copy(settings, null, 0, false, this.enabled, false, 23);
       }
       case 1: {
          Settings settings = (Settings)value;
          Intrinsics.checkNotNullParameter(settings, "it");
          // Mask 15 (binary 01111) leaves only the fifth field explicit.
-         return Settings.copy(settings, (String)null, 0, false, false, this.enabled, 15);
+         return Settings.copy(settings, null, 0, false, false, this.enabled, 15);
       }
       default: {
          Settings settings = (Settings)value;
          Intrinsics.checkNotNullParameter(settings, "it");
          // Mask 27 (binary 11011) leaves only the third field explicit.
-         return Settings.copy(settings, (String)null, 0, this.enabled, false, false, 27);
+         return Settings.copy(settings, null, 0, this.enabled, false, false, 27);
       }
       }
    }

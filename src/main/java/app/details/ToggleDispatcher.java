@@ -18,10 +18,9 @@ public final class ToggleDispatcher implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      int kind = this.kind;
       // Unboxing throws if value is null or not a Boolean.
       boolean isChecked = (Boolean)value;
-      switch(kind) {
+      switch(this.kind) {
       case 0: {
          SettingsCopy withToggle = new SettingsCopy(2, isChecked);
          this.callback.invoke(withToggle);
