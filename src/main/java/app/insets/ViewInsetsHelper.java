@@ -25,7 +25,7 @@ public abstract class ViewInsetsHelper {
      * alone. A null callback restores the preserved listener rather than clearing it.
      */
     public static void setInsetsListener(View view, OnApplyWindowInsetsListener insetsCallback) {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             view.setTag(R.id.insets_callback, insetsCallback);
         }
         if (insetsCallback == null) {

@@ -28,7 +28,7 @@ public final class ViewInsetsListener implements View.OnApplyWindowInsetsListene
         WindowInsetsCompat windowInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
         int sdkInt = Build.VERSION.SDK_INT;
         OnApplyWindowInsetsListener insetsCallback = this.callback;
-        if (sdkInt < 30) {
+        if (sdkInt < Build.VERSION_CODES.R) {
             // Before API 30 the animation listener kept in the view tag has to see the insets too.
             ViewInsetsHelper.dispatchInsets(insets, this.view);
             // On identical insets the callback still runs, but lastInsets is not replaced.
@@ -39,10 +39,9 @@ public final class ViewInsetsListener implements View.OnApplyWindowInsetsListene
         this.lastInsets = windowInsets;
         WindowInsetsCompat result = insetsCallback.onApplyWindowInsets(view, windowInsets);
         // From API 30 the result goes back directly. Below it, ViewCompat.requestApplyInsets(view) runs before returning.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
             return result.toWindowInsets();
         }
-        int flags = InsetsAnimationHelper.defaultFlags;
         ViewCompat.requestApplyInsets(view);
         return result.toWindowInsets();
     }

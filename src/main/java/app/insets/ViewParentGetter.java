@@ -13,8 +13,8 @@ public final class ViewParentGetter extends FunctionReferenceImpl implements Fun
     public static final ViewParentGetter PARENT_GETTER = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((ViewParent) obj).getParent();
+    public final Object invoke(Object viewParent) {
+        return ((ViewParent) viewParent).getParent();
     }
 
     public ViewParentGetter(int arity, Class owner, String name, String signature, int flags) {
