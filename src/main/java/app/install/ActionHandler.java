@@ -39,8 +39,8 @@ public final class ActionHandler implements Function0 {
                 // The context here is the application, not an Activity. That is why the new-task
                 // flag below is required.
                 Context context = (StoreApplication) ((N.t_2) target).b;
-                Uri parse = Uri.parse("package:" + context.getPackageName());
-                Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", parse);
+                Uri uri = Uri.parse("package:" + context.getPackageName());
+                Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri);
                 // Without this flag, starting an activity from a non-Activity context fails at
                 // runtime.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -52,22 +52,22 @@ public final class ActionHandler implements Function0 {
                 return kotlin.Unit.INSTANCE;
 
             case 2: {
-                Context context2 = (Context) target;
-                String str = ((StoreApp) payload).packageName;
-                Uri parse2 = Uri.parse("package:".concat(str));
-                Intent uninstallIntent = new Intent("android.intent.action.UNINSTALL_PACKAGE", parse2);
+                Context context = (Context) target;
+                String packageName = ((StoreApp) payload).packageName;
+                Uri uri = Uri.parse("package:".concat(packageName));
+                Intent uninstallIntent = new Intent("android.intent.action.UNINSTALL_PACKAGE", uri);
                 uninstallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context2.startActivity(uninstallIntent);
+                context.startActivity(uninstallIntent);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                Context context3 = (Context) target;
-                String str2 = (String) payload;
-                Uri parse3 = Uri.parse(str2);
-                Intent webIntent = new Intent("android.intent.action.VIEW", parse3);
+                Context context = (Context) target;
+                String url = (String) payload;
+                Uri uri = Uri.parse(url);
+                Intent webIntent = new Intent("android.intent.action.VIEW", uri);
                 // No new-task flag is added, so this kind relies on target being an Activity
                 // context.
-                context3.startActivity(webIntent);
+                context.startActivity(webIntent);
                 return kotlin.Unit.INSTANCE;
             }
             case 4:

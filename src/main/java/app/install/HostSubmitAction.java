@@ -38,7 +38,7 @@ public final class HostSubmitAction extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object done = new LoadingReset(store, (MutableState) dialogState).invoke((String) url, this);
+            Object done = new LoadingReset(store, dialogState).invoke((String) url, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
         }
         return kotlin.Unit.INSTANCE;

@@ -36,8 +36,7 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MutableState state = permissionState;
-        return new NotificationPermissionEffect(launcherHolder, state, continuation);
+        return new NotificationPermissionEffect(launcherHolder, permissionState, continuation);
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
         if (((StoreState) permissionState.getValue()).settings.repoUrl != null) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Older versions skip the
             // request entirely.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Request POST_NOTIFICATIONS through the registered launcher
                 f.d_2 launcher = launcherHolder.b.a;
                 kotlin.Unit unit;

@@ -34,26 +34,23 @@ public final class ResetUpdatesEffect extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MutableState selected = selectedPackage;
         // Each run gets a fresh copy bound to its own continuation. The state holders are shared,
         // not copied.
-        return new ResetUpdatesEffect(settingsEnabled, updateState, selected, continuation);
+        return new ResetUpdatesEffect(settingsEnabled, updateState, selectedPackage, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MutableState enabled = settingsEnabled;
-        boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        if (booleanValue) {
-            Tab tab = Tab.Updates;
-            updateState.setValue(tab);
+        boolean isEnabled = ((Boolean) enabled.getValue()).booleanValue();
+        if (isEnabled) {
+            updateState.setValue(Tab.Updates);
             selectedPackage.setValue(null);
             // The flag is cleared last, so a repeat run does nothing until something sets it to
             // true again.
             enabled.setValue(false);
         }
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }
