@@ -14,26 +14,25 @@ public final class AppComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.mode) {
             case 0:
-                StoreApp storeApp = (StoreApp) obj;
-                String name = storeApp.name;
+                StoreApp firstApp = (StoreApp) first;
                 Locale locale = Locale.ROOT;
                 // Names are lower-cased with Locale.ROOT, so the order does not change with the
                 // device locale, and names differing only in case compare equal.
-                String lowerCase = name.toLowerCase(locale);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                StoreApp storeApp2 = (StoreApp) obj2;
-                String lowerCase2 = storeApp2.name.toLowerCase(locale);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
+                String firstName = firstApp.name.toLowerCase(locale);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstName, "toLowerCase(...)");
+                StoreApp secondApp = (StoreApp) second;
+                String secondName = secondApp.name.toLowerCase(locale);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondName, "toLowerCase(...)");
+                return ComparisonsKt.compareValues(firstName, secondName);
             default:
-                AppVersion appVersion2 = (AppVersion) obj2;
-                AppVersion appVersion = (AppVersion) obj;
+                AppVersion secondVersion = (AppVersion) second;
+                AppVersion firstVersion = (AppVersion) first;
                 // The arguments are swapped to give descending order: for versionCodes 3 and 5,
                 // version 5 comes first.
-                return ComparisonsKt.compareValues(appVersion2.versionCode, appVersion.versionCode);
+                return ComparisonsKt.compareValues(secondVersion.versionCode, firstVersion.versionCode);
         }
     }
 }

@@ -32,15 +32,15 @@ public final class AppJsonParser implements Function1 {
     }
 
     /**
-     * obj is the key of the entry in json. Missing required fields throw JSONException, which
+     * key names the entry in json. Missing required fields throw JSONException, which
      * escapes unchecked through rethrow.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object key) {
         try {
             switch (this.mode) {
                 case 0: {
-                    String packageName = (String) obj;
+                    String packageName = (String) key;
                     JSONObject entry = this.json.getJSONObject(packageName);
                     // "metadata" is required. "versions" is optional, and an absent one yields an
                     // empty version list.
@@ -102,7 +102,7 @@ public final class AppJsonParser implements Function1 {
                     return new StoreApp(packageName, name, summary, description, icon, screenshotList, categories, license, author, webSite, sourceCode, meta.optLong("lastUpdated"), versionList);
                 }
                 default: {
-                    String versionKey = (String) obj;
+                    String versionKey = (String) key;
                     JSONObject entry = this.json.getJSONObject(versionKey);
                     // "file", "manifest", versionCode, the file name and sha256 are required. size
                     // and added default to 0.

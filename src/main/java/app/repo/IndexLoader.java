@@ -69,7 +69,7 @@ public final class IndexLoader extends SuspendLambda implements Function2<Object
             String baseUrl = this.baseUrl;
             String url = a0_2.l(builder, baseUrl, "/entry.jar");
             StoreRepository owner = this.owner;
-            byte[] bs = StoreRepository.fetchBytes(owner, url);
+            byte[] jarBytes = StoreRepository.fetchBytes(owner, url);
             // JarFile reads from a file, so the downloaded bytes go to a temp file; every exit
             // below deletes it.
             File file = File.createTempFile("entry", ".jar");
@@ -77,7 +77,7 @@ public final class IndexLoader extends SuspendLambda implements Function2<Object
             Throwable error;
             try {
                 Intrinsics.checkNotNull(file);
-                FilesKt.writeBytes(file, bs);
+                FilesKt.writeBytes(file, jarBytes);
                 // Opening with verify set to true makes reading an entry check it against the
                 // jar's signatures, so a tampered entry fails while being read.
                 jar = new JarFile(file, true);
@@ -100,13 +100,13 @@ public final class IndexLoader extends SuspendLambda implements Function2<Object
                     readFailure = t;
                     break read;
                 }
-                byte[] bs1;
+                byte[] entryBytes;
                 try {
                     Intrinsics.checkNotNull(inputStream);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream(Math.max(ConstantsKt.DEFAULT_BUFFER_SIZE, inputStream.available()));
                     ByteStreamsKt.copyTo(inputStream, stream, ConstantsKt.DEFAULT_BUFFER_SIZE);
-                    bs1 = stream.toByteArray();
-                    Intrinsics.checkNotNullExpressionValue(bs1, "toByteArray(...)");
+                    entryBytes = stream.toByteArray();
+                    Intrinsics.checkNotNullExpressionValue(entryBytes, "toByteArray(...)");
                 } catch (Throwable t) {
                     try {
                         throw t;
@@ -120,28 +120,28 @@ public final class IndexLoader extends SuspendLambda implements Function2<Object
                         }
                     }
                 }
-                JSONObject object;
+                JSONObject entryJson;
                 try {
                     CloseableKt.closeFinally(inputStream, null);
                     // Signers are only available once the entry has been read completely.
                     CodeSigner[] codeSigners = jarEntry.getCodeSigners();
-                    Iterable iterable;
+                    Iterable allCertificates;
                     if (codeSigners != null) {
                         ArrayList signerCertificates = new ArrayList<>();
-                        iterable = signerCertificates;
+                        allCertificates = signerCertificates;
                         for (CodeSigner signer : codeSigners) {
                             List certificates = signer.getSignerCertPath().getCertificates();
                             Intrinsics.checkNotNullExpressionValue(certificates, "getCertificates(...)");
                             CollectionsKt.addAll(signerCertificates, certificates);
                         }
                     } else {
-                        iterable = null;
+                        allCertificates = null;
                     }
                     // An unsigned entry has no code signers, gives an empty list here and is
                     // rejected just below.
-                    Iterable iterable1 = iterable == null ? EmptyList.INSTANCE : iterable;
+                    Iterable certificatesOrEmpty = allCertificates == null ? EmptyList.INSTANCE : allCertificates;
                     ArrayList x509Certificates = new ArrayList<>();
-                    for (Object candidate : iterable1) {
+                    for (Object candidate : certificatesOrEmpty) {
                         if (candidate instanceof X509Certificate) {
                             x509Certificates.add(candidate);
                         }
@@ -165,7 +165,7 @@ public final class IndexLoader extends SuspendLambda implements Function2<Object
                     if (!fingerprints.contains(trustedKey)) {
                         throw new IndexException("The store index is signed by an unknown key. This may not be your store.");
                     }
-                    object = new JSONObject(new String(bs1, Charsets.UTF_8));
+                    entryJson = new JSONObject(new String(entryBytes, Charsets.UTF_8));
                 } catch (Throwable t) {
                     readFailure = t;
                     break read;
@@ -191,27 +191,27 @@ public final class IndexLoader extends SuspendLambda implements Function2<Object
                 long minTimestamp = ((Number) (timestampOrFallback instanceof Result.Failure ? fallback : timestampOrFallback)).longValue();
                 // Only a strictly older timestamp is rejected, so refetching the same index still
                 // succeeds.
-                if (object.getLong("timestamp") < minTimestamp) {
+                if (entryJson.getLong("timestamp") < minTimestamp) {
                     throw new IndexException("The store sent an older index than the one you already have");
                 }
                 // The name from entry.json is appended to baseUrl as it stands, with no separator
                 // added.
-                byte[] bs2 = StoreRepository.fetchBytes(owner, baseUrl + object.getJSONObject("index").getString("name"));
+                byte[] indexBytes = StoreRepository.fetchBytes(owner, baseUrl + entryJson.getJSONObject("index").getString("name"));
                 Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullParameter(locale, "locale");
-                String string = object.getJSONObject("index").getString("sha256");
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String listedSha256 = entryJson.getJSONObject("index").getString("sha256");
+                Intrinsics.checkNotNullExpressionValue(listedSha256, "getString(...)");
                 // Locale.ROOT keeps the case folding independent of the device language.
-                String expected = string.toLowerCase(Locale.ROOT);
+                String expected = listedSha256.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(expected, "toLowerCase(...)");
-                byte[] contentDigest = MessageDigest.getInstance("SHA-256").digest(bs2);
+                byte[] contentDigest = MessageDigest.getInstance("SHA-256").digest(indexBytes);
                 Intrinsics.checkNotNullExpressionValue(contentDigest, "digest(...)");
                 // Any byte changed in the downloaded index changes the digest and fails the load.
                 if (!ArraysKt.joinToString(contentDigest, "", "", "", -1, "...", new Q1.c_2(4)).equals(expected)) {
                     throw new IndexException("The store index was changed in transit");
                 }
-                RepoJsonParser.parseRepo(new JSONObject(new String(bs2, Charsets.UTF_8)), locale);
-                return new Pair(object, bs2);
+                RepoJsonParser.parseRepo(new JSONObject(new String(indexBytes, Charsets.UTF_8)), locale);
+                return new Pair(entryJson, indexBytes);
             }
             // On a read failure the jar is closed first, then the temp file is deleted and the
             // failure rethrown.
@@ -221,8 +221,8 @@ public final class IndexLoader extends SuspendLambda implements Function2<Object
                 try {
                     CloseableKt.closeFinally(jar, readFailure);
                     throw t;
-                } catch (Throwable t2) {
-                    error = t2;
+                } catch (Throwable failure) {
+                    error = failure;
                 }
             }
             file.delete();

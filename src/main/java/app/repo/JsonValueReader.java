@@ -24,17 +24,16 @@ public final class JsonValueReader implements Function2 {
     }
 
     /**
-     * obj is the JSON object and obj2 the key chosen by RepoJsonParser.localizedValue. Both are
+     * values is the JSON object and tag the key chosen by RepoJsonParser.localizedValue. Both are
      * checked by kotlin.jvm.internal.Intrinsics.checkNotNullParameter before use.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object values, Object tag) {
         try {
-            int mode = this.mode;
-            JSONObject map = (JSONObject) obj;
-            String key = (String) obj2;
+            JSONObject map = (JSONObject) values;
+            String key = (String) tag;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "m");
-            switch (mode) {
+            switch (this.mode) {
                 case 0: {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
                     String value = map.optString(key);

@@ -63,56 +63,56 @@ public final class RepoJsonParser {
                 // takes the first key in that order.
                 List tags = SequencesKt.toList(SequencesKt.asSequence(keys));
                 String languageTag = locale.toLanguageTag();
-                Iterator it = tags.iterator();
-                Object obj = null;
+                Iterator exactIterator = tags.iterator();
+                Object exactMatch = null;
                 while (true) {
-                    boolean hasNext = it.hasNext();
+                    boolean hasNext = exactIterator.hasNext();
                     if (!hasNext) {
                         break;
                     } else {
-                        Object next = it.next();
+                        Object next = exactIterator.next();
                         if (StringsKt.equals((String) next, languageTag, true)) {
-                            obj = next;
+                            exactMatch = next;
                             break;
                         }
                     }
                 }
-                String str = (String) obj;
-                if (str == null) {
-                    Iterator it2 = tags.iterator();
+                String chosen = (String) exactMatch;
+                if (chosen == null) {
+                    Iterator languageIterator = tags.iterator();
                     while (true) {
-                        if (!it2.hasNext()) {
-                            str = null;
+                        if (!languageIterator.hasNext()) {
+                            chosen = null;
                             break;
                         }
-                        String tag = (String) it2.next();
+                        String tag = (String) languageIterator.next();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(tag);
                         if (StringsKt.substringBefore(tag, '-', tag).equalsIgnoreCase(locale.getLanguage())) {
-                            str = tag;
+                            chosen = tag;
                             break;
                         }
                     }
-                    if (str == null) {
-                        Iterator it3 = tags.iterator();
+                    if (chosen == null) {
+                        Iterator englishIterator = tags.iterator();
                         while (true) {
-                            if (!it3.hasNext()) {
-                                str = null;
+                            if (!englishIterator.hasNext()) {
+                                chosen = null;
                                 break;
                             }
-                            String tag = (String) it3.next();
+                            String tag = (String) englishIterator.next();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(tag);
                             if (StringsKt.startsWith(tag, "en", false)) {
-                                str = tag;
+                                chosen = tag;
                                 break;
                             }
                         }
-                        if (str == null) {
-                            str = (String) CollectionsKt.first(tags);
+                        if (chosen == null) {
+                            chosen = (String) CollectionsKt.first(tags);
                         }
                     }
                 }
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-                return valReader.invoke(values, str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(chosen);
+                return valReader.invoke(values, chosen);
             }
         }
         return null;

@@ -41,8 +41,7 @@ public final class Settings {
             return false;
         }
         Settings settings = (Settings) other;
-        String otherRepoUrl = settings.repoUrl;
-        if (!Intrinsics.areEqual(this.repoUrl, otherRepoUrl)) {
+        if (!Intrinsics.areEqual(this.repoUrl, settings.repoUrl)) {
             return false;
         }
 
@@ -62,9 +61,9 @@ public final class Settings {
     public final int hashCode() {
         String repoUrlValue = this.repoUrl;
         // A null repoUrl hashes as 0, matching equals, which treats two null URLs as equal.
-        int i = (repoUrlValue == null ? 0 : repoUrlValue.hashCode()) * 31;
-        int e = a0_2.e(a0_2.e(i_2.a(checkHours, i, 31), 31, wifiOnly), 31, chargingOnly);
-        return Boolean.hashCode(this.notify) + e;
+        int repoUrlHash = (repoUrlValue == null ? 0 : repoUrlValue.hashCode()) * 31;
+        int withChargingOnly = a0_2.e(a0_2.e(i_2.a(checkHours, repoUrlHash, 31), 31, wifiOnly), 31, chargingOnly);
+        return Boolean.hashCode(this.notify) + withChargingOnly;
     }
 
     @Override

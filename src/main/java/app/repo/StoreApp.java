@@ -55,8 +55,7 @@ public final class StoreApp {
             return false;
         }
         StoreApp other = (StoreApp) o;
-        String otherPackageName = other.packageName;
-        if (!Intrinsics.areEqual(this.packageName, otherPackageName)) {
+        if (!Intrinsics.areEqual(this.packageName, other.packageName)) {
             return false;
         }
         // Fields are compared in constructor order; hashCode folds the same fields in the same

@@ -62,11 +62,9 @@ public final class StoreState {
         }
         Iterable iterable = apps == null ? EmptyList.INSTANCE : apps;
         ArrayList list = new ArrayList<>();
-        for (Object o : iterable) {
-            Object app;
-            Object entry = app = o;
+        for (Object app : iterable) {
             if (this.statusOf((StoreApp) app) == AppStatus.UpdateAvailable) {
-                list.add(entry);
+                list.add(app);
             }
         }
         return list;
@@ -81,15 +79,15 @@ public final class StoreState {
         int sdk = Build.VERSION.SDK_INT;
         // First version that runs on this device's SDK level.
         Iterator iterator = app.versions.iterator();
-        Object o;
+        Object candidate;
         do {
             if (!iterator.hasNext()) {
-                o = null;
+                candidate = null;
                 break;
             }
-            o = iterator.next();
-        } while (((AppVersion) o).minSdk > sdk);
-        AppVersion version = (AppVersion) o;
+            candidate = iterator.next();
+        } while (((AppVersion) candidate).minSdk > sdk);
+        AppVersion version = (AppVersion) candidate;
         // An installed app with no version for this SDK level still reports NeedsNewerAndroid.
         if (version == null) {
             return AppStatus.NeedsNewerAndroid;
@@ -121,8 +119,7 @@ public final class StoreState {
             return false;
         }
         StoreState other = (StoreState) o;
-        Settings otherSettings = other.settings;
-        if (!Intrinsics.areEqual(this.settings, otherSettings)) {
+        if (!Intrinsics.areEqual(this.settings, other.settings)) {
             return false;
         }
 
