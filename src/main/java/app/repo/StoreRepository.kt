@@ -165,13 +165,13 @@ class StoreRepository(private val app: StoreApplication) {
         val pm = app.packageManager
         val map = apps.mapNotNull { storeApp ->
             try {
-                val pInfo = if (Build.VERSION.SDK_INT >= 28) {
+                val pInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     pm.getPackageInfo(storeApp.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
                 } else {
                     @Suppress("DEPRECATION")
                     pm.getPackageInfo(storeApp.packageName, PackageManager.GET_SIGNATURES)
                 }
-                val signers = if (Build.VERSION.SDK_INT >= 28) {
+                val signers = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     pInfo.signingInfo?.apkContentsSigners ?: emptyArray()
                 } else {
                     @Suppress("DEPRECATION") pInfo.signatures ?: emptyArray()
@@ -180,7 +180,7 @@ class StoreRepository(private val app: StoreApplication) {
                         .joinToString("") { "%02x".format(it) }
                 }
                 storeApp.packageName to InstalledApp(
-                    if (Build.VERSION.SDK_INT >= 28) pInfo.longVersionCode else @Suppress("DEPRECATION") pInfo.versionCode.toLong(),
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) pInfo.longVersionCode else @Suppress("DEPRECATION") pInfo.versionCode.toLong(),
                     pInfo.versionName ?: "",
                     ArrayList(signers),
                 )

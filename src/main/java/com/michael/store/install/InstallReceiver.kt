@@ -23,7 +23,7 @@ class InstallReceiver : BroadcastReceiver() {
             PackageInstaller.STATUS_PENDING_USER_ACTION -> {
                 // Launch the system confirmation dialog
                 @Suppress("DEPRECATION")
-                val confirm = if (Build.VERSION.SDK_INT >= 33) {
+                val confirm = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The typed getParcelableExtra exists only from API 33; older releases need
                     // the deprecated untyped call.
                     intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)

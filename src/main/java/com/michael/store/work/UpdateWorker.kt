@@ -56,7 +56,7 @@ class UpdateWorker(appContext: Context, params: WorkerParameters) :
         val ctx = applicationContext
         // From API 33 posting needs POST_NOTIFICATIONS; without it this returns quietly, yet
         // doWork still records the signature.
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(ctx, Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED
         ) return
@@ -79,7 +79,7 @@ class UpdateWorker(appContext: Context, params: WorkerParameters) :
 
         val notification = Notification().apply {
             `when` = System.currentTimeMillis()
-            audioStreamType = -1
+            audioStreamType = Notification.STREAM_DEFAULT
             icon = R.drawable.ic_launcher_round
             flags = flags or Notification.FLAG_AUTO_CANCEL
         }
@@ -99,23 +99,23 @@ class UpdateWorker(appContext: Context, params: WorkerParameters) :
             .setContentInfo(null).setContentIntent(pi).setDeleteIntent(notification.deleteIntent)
             .setFullScreenIntent(null, notification.flags and Notification.FLAG_HIGH_PRIORITY != 0)
             .setNumber(0).setProgress(0, 0, false)
-        builder.setLargeIcon(null as Icon?).setSubText(null).setUsesChronometer(false).setPriority(0)
+        builder.setLargeIcon(null as Icon?).setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT)
         builder.setShowWhen(true).setLocalOnly(false).setGroup(null).setSortKey(null)
-            .setGroupSummary(false).setCategory(null).setColor(0).setVisibility(0)
+            .setGroupSummary(false).setCategory(null).setColor(Notification.COLOR_DEFAULT).setVisibility(Notification.VISIBILITY_PRIVATE)
             .setPublicVersion(null).setSound(notification.sound, notification.audioAttributes)
         val people = ArrayList<String>()
         if (people.isNotEmpty()) { for (p in people) builder.addPerson(p) }
         builder.setExtras(null)
         builder.setRemoteInputHistory(null as Array<CharSequence>?)
-        builder.setBadgeIconType(0).setSettingsText(null).setShortcutId(null)
-            .setTimeoutAfter(0).setGroupAlertBehavior(0)
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE).setSettingsText(null).setShortcutId(null)
+            .setTimeoutAfter(0).setGroupAlertBehavior(Notification.GROUP_ALERT_ALL)
         // With a channel set, sound, lights and vibration come from the channel, so the
         // per-notification values are cleared.
         val channelId = "updates"
         if (!TextUtils.isEmpty(channelId)) {
             builder.setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null)
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             NotificationBuilderExtensions.applySystemActions(builder)
             NotificationBuilderExtensions.applyBubbleMetadata(builder)
         }
