@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 /** The coroutine ConfirmAction launches: connectCoroutine with the dialog's states. */
 public final class ConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 connect;
-    public final MutableState pin;
+    public final MutableState address;
     public final MutableState error;
     public final MutableState busy;
     public int label;
 
-    public ConnectCoroutine(Function2 connect, MutableState pin, MutableState error, MutableState busy, Continuation completion) {
+    public ConnectCoroutine(Function2 connect, MutableState address, MutableState error, MutableState busy, Continuation completion) {
         super(2, completion);
         this.connect = connect;
-        this.pin = pin;
+        this.address = address;
         this.error = error;
         this.busy = busy;
     }
@@ -30,7 +30,7 @@ public final class ConnectCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ConnectCoroutine(connect, pin, error, busy, completion);
+        return new ConnectCoroutine(connect, address, error, busy, completion);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ConnectCoroutine extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object done = ConnectCoroutineKt.connectCoroutine(connect, (MutableState) pin, (MutableState) error, (MutableState) busy, this);
+            Object done = ConnectCoroutineKt.connectCoroutine(connect, address, error, busy, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
         }
         return kotlin.Unit.INSTANCE;

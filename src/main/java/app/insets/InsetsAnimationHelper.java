@@ -23,7 +23,7 @@ public abstract class InsetsAnimationHelper {
     public static void setInsetsAnimationCallback(View view, u.C_2 insetsAnimationCallback) {
         int sdkInt = Build.VERSION.SDK_INT;
         InsetsAnimationCallbackWrapper insetsAnimationCallbackWrapper = null;
-        if (sdkInt < 30) {
+        if (sdkInt < Build.VERSION_CODES.R) {
             PathInterpolator interpolator = ViewInsetsDispatcher.PATH_INTERPOLATOR;
             Object tag = view.getTag(R.id.insets_callback);
             if (insetsAnimationCallback == null) {
