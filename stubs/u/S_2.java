@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class S_2 extends layouts.TextButtonScope {
     public static final S_2 a = new S_2();
 
-    public static Z.o_2 a(S_2 scope, Modifier modifier) {
-        return Z.o_2.of(scope.weight(modifier, 1f, true));
+    public static Modifier a(S_2 scope, Modifier modifier) {
+        return scope.weight(modifier, 1f, true);
     }
 }

@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.Shape
 
 object a_2 {
     @JvmStatic
-    fun a(modifier: Modifier, color: Long, shape: Shape) = Z.o_2.of(modifier.background(material.Text.color(color), shape))
+    fun a(modifier: Modifier, color: Long, shape: Shape) = modifier.background(material.Text.color(color), shape)
 
     @JvmStatic
     fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int) =
-        Z.o_2.of(modifier.clickable(defaults and 1 != 0 || enabled, if (defaults and 2 != 0) null else onClickLabel) { onClick.invoke() })
+        modifier.clickable(defaults and 1 != 0 || enabled, if (defaults and 2 != 0) null else onClickLabel) { onClick.invoke() }
 }

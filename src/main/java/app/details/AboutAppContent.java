@@ -16,9 +16,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 
 import ui.Alignments;
-import ui.Modifiers;
-import ui.ModifierChain;
-import ui.ModifierMaterializer;
 
 import app.repo.AppVersion;
 import app.repo.StoreApp;
@@ -48,6 +45,8 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content slot whose output depends on mode. 0 shows the description, 1 lists every version, and
@@ -100,12 +99,12 @@ public final class AboutAppContent implements Function2 {
                             Material.divider(null, 0.0f, 0L, composer2, 0);
                         }
                         composer2.endReplaceGroup();
-                        Modifiers modifiers = Modifiers.Default;
-                        ModifierChain padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
+                        Modifier.Companion modifiers = Modifier.Companion;
+                        Modifier padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
                         ColumnPolicy measurePolicy = ColumnMeasure.columnPolicy(Arrangements.Top, Alignments.CenterHorizontally, composer2, 0);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = ModifierMaterializer.materialize(composer2, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
                         NodeFactory nodeFactory = NodeSetters.Constructor;
                         // Node setup order is start, create or reuse, then measure policy, locals,
                         // composite key and modifier, then the children. endNode() further down

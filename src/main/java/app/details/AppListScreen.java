@@ -8,9 +8,9 @@ import app.repo.StoreState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import Z.o_2;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that replays AppScreens.AppListScreen with every captured argument, in
@@ -25,10 +25,10 @@ public final class AppListScreen implements Function2 {
    public final Function1 onRefresh;
    public final Function1 onDetails;
    public final Function0 onClose;
-   public final o_2 theme;
+   public final Modifier theme;
    public final int flags;
 
-   public AppListScreen(StoreState state, Map items, Function0 onBack, Function1 onEdit, Function1 onInstall, Function1 onRefresh, Function1 onDetails, Function0 onClose, o_2 theme, int flags) {
+   public AppListScreen(StoreState state, Map items, Function0 onBack, Function1 onEdit, Function1 onInstall, Function1 onRefresh, Function1 onDetails, Function0 onClose, Modifier theme, int flags) {
       this.state = state;
       this.items = items;
       this.onBack = onBack;

@@ -12,9 +12,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 
 import ui.Alignments;
-import ui.Modifiers;
-import ui.ModifierChain;
-import ui.ModifierMaterializer;
 
 import app.install.ActionHandler;
 import app.repo.AppVersion;
@@ -51,6 +48,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body of the Details section. It draws label/value rows in a fixed order, then a link button for
@@ -72,7 +71,7 @@ public final class DetailsListContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         RowPolicy rowPolicy;
-        ModifierChain materialized;
+        Modifier materialized;
         Composer composer = (Composer) composerObj;
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             AppVersion appVersion = this.version;
@@ -133,12 +132,12 @@ public final class DetailsListContent implements Function2 {
                     Material.divider(null, 0.0f, 0L, composer, 0);
                 }
                 composer.endReplaceGroup();
-                Modifiers modifiers = Modifiers.Default;
-                ModifierChain padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
+                Modifier.Companion modifiers = Modifier.Companion;
+                Modifier padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
                 rowPolicy = RowMeasure.rowPolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                materialized = ModifierMaterializer.materialize(composer, padded);
+                materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 NodeFactory nodeFactory = NodeSetters.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

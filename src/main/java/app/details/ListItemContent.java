@@ -18,8 +18,8 @@ import u.S_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import Z.o_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 is the search field and kind 1 the no-match message. Any other kind is a Connect label
@@ -48,7 +48,7 @@ public final class ListItemContent implements Function3 {
             MutableState query = this.query;
             String value = (String)query.getValue();
             m0_2 keyboardOptions = new m0_2(0, 3, 119);
-            o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16);
             // The StateSetter is remembered and rebuilt only when query changes or the slot still
             // holds Composer.Empty, so typing keeps reusing one callback.
             composer.startReplaceGroup(97539385);
@@ -77,7 +77,7 @@ public final class ListItemContent implements Function3 {
          } else {
             // The current query is placed between double quotes: a query of abc shows No apps
             // match "abc".
-            G1_2.b("No apps match \"" + (String)this.query.getValue() + '\"', androidx.compose.foundation.layout.b_2.f(Z.l_2.a, 24), ((M_2)composer.consume(O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            G1_2.b("No apps match \"" + (String)this.query.getValue() + '\"', androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 24), ((M_2)composer.consume(O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
          }
 
          return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class ListItemContent implements Function3 {
             // The spinner and the 8-unit spacer appear only while the Boolean is true; the group
             // around them is opened and closed either way.
             if((Boolean)connecting.getValue()) {
-               f1_2.a(androidx.compose.foundation.layout.c_2.h(Z.l_2.a, 18), 0L, 2, 0L, 0, composer, 390, 26);
+               f1_2.a(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 18), 0L, 2, 0L, 0, composer, 390, 26);
                u.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
             }
 

@@ -34,8 +34,6 @@ import layouts.BoxPolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import ui.Alignments;
-import ui.ModifierChain;
-import ui.ModifierMaterializer;
 
 import node.NodeFactory;
 import node.NodeSetters;
@@ -45,6 +43,8 @@ import components.Components;
 import components.PageCountProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Full-screen screenshot viewer. count is the initial page. It shows a pager over items, a button
@@ -96,11 +96,11 @@ public final class ScreenshotPager implements Function2 {
             // reports the right page count.
             pagerState.pageCountState.setValue(pageCountAction);
             var fillElement = androidx.compose.foundation.layout.c_2.b;
-            ModifierChain background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), AppTheme.Background);
+            Modifier background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), AppTheme.Background);
             BoxMeasure boxPolicy = BoxPolicy.box(Alignments.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             NodeFactory nodeFactory = NodeSetters.Constructor;
             // Box node: create or reuse, then set the policy, locals, key and modifier. endNode()
             // below closes it.

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Header of the updates list. It shows a count line and a last-checked line, then either an update
@@ -46,12 +48,12 @@ public final class UpdatesHeaderItem implements Function3 {
         if ((flags & 17) != 16 || !composer.getSkipping()) {
             StoreState storeState = this.screenState;
             Z.f_2 rowAlignment = Z.b_2.n;
-            Z.l_2 baseModifier = Z.l_2.a;
-            Z.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12);
             u.Q_2 outerPolicy = u.P_2.a(u.k_2.a, rowAlignment, composer, 48);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 outerModifier = Z.a_2.d(composer, paddedModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             x0.k_2.c.getClass();
             x0.i_2 nodeFactory = x0.j_2.b;
             composer.startReusableNode();
@@ -74,11 +76,11 @@ public final class UpdatesHeaderItem implements Function3 {
             }
             x0.h_2 setModifier = x0.j_2.d;
             runtime.Updater.set(composer, outerModifier, setModifier);
-            Z.o_2 innerBaseModifier = u.S_2.a(u.S_2.a, baseModifier);
+            Modifier innerBaseModifier = u.S_2.a(u.S_2.a, baseModifier);
             u.u_2 innerPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 innerModifier = Z.a_2.d(composer, innerBaseModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerBaseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

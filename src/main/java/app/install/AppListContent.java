@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /**
  * Kind 0 is the host dialog, built from the store and its state. Kind 1 is a column with one
@@ -108,11 +111,11 @@ public final class AppListContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Column with one selectable row per option
-                    Z.l_2 modifier = Z.l_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     u.u_2 measurePolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Z.o_2 materialized = Z.a_2.d(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     x0.k_2.c.getClass();
                     x0.i_2 constructor = x0.j_2.b;
                     composer.startReusableNode();
@@ -151,7 +154,7 @@ public final class AppListContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        Z.o_2 rowModifier = Z.a_2.b(modifier, new z.b_2(selected, true, role, onClick, 0));
+                        Modifier rowModifier = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new z.b_2(selected, true, role, onClick, 0));
                         q0_2.a(ComposableLambdaKt.rememberComposableLambda(37690839, true, new StringResourceContent(option), composer, 0), rowModifier, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-2071705893, true, new ValueCheckContent(option, settings), composer, 0), null, null, 0.0F, 0.0F, composer, 24582,
                                 492);

@@ -87,7 +87,7 @@ object AppInstaller {
                         val chosen = state.index?.apps?.firstOrNull { it.packageName == selected.value }
                         if (chosen == null) {
                             AppListScreen(state, installs, ActionHandler(Tab.Updates, 1, tab), details, install, open,
-                                uninstall, refresh, Z.o_2.of(Modifier))
+                                uninstall, refresh, Modifier)
                         } else {
                             AppDetailsScreen(chosen, state, installs[chosen.packageName] as app.install2.InstallState?,
                                 { install(listOf(chosen)) }, { selected.value = null })

@@ -41,7 +41,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Composable
 fun AppListScreen(
     state: StoreState, installs: Map<*, *>, onUpdates: () -> Any?, onDetails: (Any?) -> Any?, onInstall: (Any?) -> Any?, onOpen: (Any?) -> Any?,
-    onRemove: (Any?) -> Any?, onRefresh: () -> Any?, modifier: Z.o_2,
+    onRemove: (Any?) -> Any?, onRefresh: () -> Any?, modifier: Modifier,
 ) {
     val query = remember { mutableStateOf("") }
     val text = query.value.trim()

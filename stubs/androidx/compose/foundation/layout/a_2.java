@@ -10,7 +10,7 @@ public final class a_2 implements BoxScope {
     @Override public Modifier align(Modifier m, Alignment alignment) { return BoxScopeInstance.INSTANCE.align(m, alignment); }
     @Override public Modifier matchParentSize(Modifier m) { return BoxScopeInstance.INSTANCE.matchParentSize(m); }
 
-    public Z.o_2 a(Alignment alignment) {
-        return Z.o_2.of(align(Modifier.Companion, alignment));
+    public Modifier a(Alignment alignment) {
+        return align(Modifier.Companion, alignment);
     }
 }

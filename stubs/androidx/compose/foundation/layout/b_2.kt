@@ -9,12 +9,12 @@ import androidx.compose.ui.unit.dp
 object b_2 {
     @JvmStatic fun b(all: Float) = u.L_2(PaddingValues(all.dp))
 
-    @JvmStatic fun e(modifier: Modifier, values: PaddingValues) = Z.o_2.of(modifier.padding(values))
+    @JvmStatic fun e(modifier: Modifier, values: PaddingValues) = modifier.padding(values)
 
-    @JvmStatic fun f(modifier: Modifier, all: Float) = Z.o_2.of(modifier.padding(all.dp))
+    @JvmStatic fun f(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 
     @JvmStatic fun g(modifier: Modifier, horizontal: Float, vertical: Float) =
-        Z.o_2.of(modifier.padding(horizontal.dp, vertical.dp))
+        modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic fun h(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int) =
         g(modifier, if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)

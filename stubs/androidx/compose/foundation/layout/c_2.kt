@@ -10,9 +10,9 @@ object c_2 {
     @JvmField val a = Modifier.fillMaxWidth() as FillElement
     @JvmField val b = Modifier.fillMaxSize() as FillElement
 
-    @JvmStatic fun b(modifier: Modifier, height: Float) = Z.o_2.of(modifier.height(height.dp))
+    @JvmStatic fun b(modifier: Modifier, height: Float) = modifier.height(height.dp)
 
-    @JvmStatic fun h(modifier: Modifier, size: Float) = Z.o_2.of(modifier.size(size.dp))
+    @JvmStatic fun h(modifier: Modifier, size: Float) = modifier.size(size.dp)
 
-    @JvmStatic fun k(width: Float) = Z.o_2.of(Modifier.width(width.dp))
+    @JvmStatic fun k(width: Float) = Modifier.width(width.dp)
 }
