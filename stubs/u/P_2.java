@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment;
 
 public final class P_2 {
     public static Q_2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        Alignment.Vertical real = alignment instanceof Z.f_2 ? ((Z.f_2) alignment).alignment : alignment;
-        return new Q_2(RowKt.rowMeasurePolicy(arrangement, real, composer, changed));
+        return new Q_2(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 
-import ui.Alignments;
 
 import app.repo.AppVersion;
 import app.repo.StoreApp;
@@ -28,7 +27,6 @@ import components.Components;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.Arrangements;
 import layouts.ColumnMeasure;
 import layouts.ColumnPolicy;
 import layouts.Spacers;
@@ -47,6 +45,8 @@ import java.util.Iterator;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Content slot whose output depends on mode. 0 shows the description, 1 lists every version, and
@@ -101,7 +101,7 @@ public final class AboutAppContent implements Function2 {
                         composer2.endReplaceGroup();
                         Modifier.Companion modifiers = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
-                        ColumnPolicy measurePolicy = ColumnMeasure.columnPolicy(Arrangements.Top, Alignments.CenterHorizontally, composer2, 0);
+                        ColumnPolicy measurePolicy = ColumnMeasure.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 0);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);

@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 
-import ui.Alignments;
 
 import app.install.ActionHandler;
 import app.repo.AppVersion;
@@ -28,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layouts.Arrangements;
 import layouts.RowMeasure;
 import layouts.RowPolicy;
 
@@ -50,6 +48,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of the Details section. It draws label/value rows in a fixed order, then a link button for
@@ -134,7 +134,7 @@ public final class DetailsListContent implements Function2 {
                 composer.endReplaceGroup();
                 Modifier.Companion modifiers = Modifier.Companion;
                 Modifier padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
-                rowPolicy = RowMeasure.rowPolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
+                rowPolicy = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 materialized = ComposedModifierKt.materializeModifier(composer, padded);

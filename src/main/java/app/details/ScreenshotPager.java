@@ -33,7 +33,6 @@ import layouts.BoxPolicy;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ui.Alignments;
 
 import node.NodeFactory;
 import node.NodeSetters;
@@ -45,6 +44,7 @@ import components.PageCountProvider;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Full-screen screenshot viewer. count is the initial page. It shows a pager over items, a button
@@ -97,7 +97,7 @@ public final class ScreenshotPager implements Function2 {
             pagerState.pageCountState.setValue(pageCountAction);
             var fillElement = androidx.compose.foundation.layout.c_2.b;
             Modifier background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), AppTheme.Background);
-            BoxMeasure boxPolicy = BoxPolicy.box(Alignments.Center, false);
+            BoxMeasure boxPolicy = BoxPolicy.box(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -121,11 +121,11 @@ public final class ScreenshotPager implements Function2 {
             Function0 onClick = this.onPageChange;
             Pager.horizontalPager(0.0f, 0, 48, 3072, composer, ComposableLambdaKt.rememberComposableLambda(1530237361, true, new ScreenshotPageContent(list, onClick), composer, 0), null, fillElement, null, null, null, null, pagerState, null, null, false, false);
             // The same onPageChange action serves as the page tap handler and this button's click.
-            Material.iconButton(onClick, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignments.End), 8), false, null, null, DetailsIcons.Next, composer, 196608, 28);
+            Material.iconButton(onClick, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignment.Companion.getTopEnd()), 8), false, null, null, DetailsIcons.Next, composer, 196608, 28);
             // getCurrentPage is zero-based, so page 2 of 5 screenshots shows "3 / 5".
             String counter = (pagerState.getCurrentPage() + 1) + " / " + list.size();
             long onSurface = AppColors.OnSurface;
-            Text.text(counter, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignments.Start), 16), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
+            Text.text(counter, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignment.Companion.getTopStart()), 16), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Header of the updates list. It shows a count line and a last-checked line, then either an update
@@ -47,10 +49,10 @@ public final class UpdatesHeaderItem implements Function3 {
         // rebuilds the whole header.
         if ((flags & 17) != 16 || !composer.getSkipping()) {
             StoreState storeState = this.screenState;
-            Z.f_2 rowAlignment = Z.b_2.n;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12);
-            u.Q_2 outerPolicy = u.P_2.a(u.k_2.a, rowAlignment, composer, 48);
+            u.Q_2 outerPolicy = u.P_2.a(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -77,7 +79,7 @@ public final class UpdatesHeaderItem implements Function3 {
             x0.h_2 setModifier = x0.j_2.d;
             runtime.Updater.set(composer, outerModifier, setModifier);
             Modifier innerBaseModifier = u.S_2.a(u.S_2.a, baseModifier);
-            u.u_2 innerPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0);
+            u.u_2 innerPolicy = u.s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerBaseModifier);

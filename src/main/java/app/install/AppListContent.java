@@ -25,6 +25,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Kind 0 is the host dialog, built from the store and its state. Kind 1 is a column with one
@@ -112,7 +114,7 @@ public final class AppListContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Column with one selectable row per option
                     Modifier.Companion modifier = Modifier.Companion;
-                    u.u_2 measurePolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0);
+                    u.u_2 measurePolicy = u.s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
