@@ -27,13 +27,7 @@ import components.Components;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.ColumnMeasure;
-import layouts.ColumnPolicy;
-import layouts.Spacers;
 
-import node.NodeFactory;
-import node.NodeSetters;
-import node.ReconcileBlock;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,6 +41,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content slot whose output depends on mode. 0 shows the description, 1 lists every version, and
@@ -101,11 +100,11 @@ public final class AboutAppContent implements Function2 {
                         composer2.endReplaceGroup();
                         Modifier.Companion modifiers = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
-                        ColumnPolicy measurePolicy = ColumnMeasure.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 0);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
-                        NodeFactory nodeFactory = NodeSetters.Constructor;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node setup order is start, create or reuse, then measure policy, locals,
                         // composite key and modifier, then the children. endNode() further down
                         // closes this node.
@@ -115,15 +114,15 @@ public final class AboutAppContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, measurePolicy, NodeSetters.SetMeasurePolicy);
-                        Updater.set(composer2, locals, NodeSetters.SetDensity);
-                        ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
+                        Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only when inserting or when the remembered
                         // key differs from the current hash.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             Helpers.reconcile(keyHash, composer2, keyHash, setCompositeKey);
                         }
-                        Updater.set(composer2, materialized, NodeSetters.SetModifier);
+                        Updater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                         Text.text(appVersion.versionName, null, 0L, 0L, null, FontWeights.Emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                         Object androidVersions = AppInfoUtils.ANDROID_VERSIONS;
                         // Style 2 is DateFormat.MEDIUM in the default locale. The added value is
@@ -156,7 +155,7 @@ public final class AboutAppContent implements Function2 {
                         composer2.startReplaceGroup(-246123614);
                         String whatsNew = appVersion.whatsNew;
                         if (whatsNew != null) {
-                            Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.b(modifiers, 4));
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.b(modifiers, 4), composer2, 0);
                             Components.label(whatsNew, composer2, 0);
                         }
                         composer2.endReplaceGroup();

@@ -27,12 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layouts.RowMeasure;
-import layouts.RowPolicy;
 
-import node.NodeFactory;
-import node.NodeSetters;
-import node.ReconcileBlock;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,6 +45,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the Details section. It draws label/value rows in a fixed order, then a link button for
@@ -70,7 +68,7 @@ public final class DetailsListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        RowPolicy rowPolicy;
+        MeasurePolicy rowPolicy;
         Modifier materialized;
         Composer composer = (Composer) composerObj;
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -134,24 +132,24 @@ public final class DetailsListContent implements Function2 {
                 composer.endReplaceGroup();
                 Modifier.Companion modifiers = Modifier.Companion;
                 Modifier padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
-                rowPolicy = RowMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+                rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                NodeFactory nodeFactory = NodeSetters.Constructor;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
-                Updater.set(composer, locals, NodeSetters.SetDensity);
-                ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
+                Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
                 }
-                Updater.set(composer, materialized, NodeSetters.SetModifier);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 long variantColor = ((ContentColorValue) composer.consume(LocalContentColor.local)).variantColor;
                 Text.text(label, androidx.compose.foundation.layout.c_2.k(110), variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 Text.text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Kind 0 is the search field and kind 1 the no-match message. Any other kind is a Connect label
@@ -96,7 +97,7 @@ public final class ListItemContent implements Function3 {
             // around them is opened and closed either way.
             if((Boolean)connecting.getValue()) {
                f1_2.a(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 18), 0L, 2, 0L, 0, composer, 390, 26);
-               u.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(8));
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.k(8), composer, 0);
             }
 
             composer.endReplaceGroup();

@@ -27,16 +27,11 @@ import carousel.Pager;
 
 import common.Saver;
 
-import measure.BoxMeasure;
 
-import layouts.BoxPolicy;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
-import node.NodeFactory;
-import node.NodeSetters;
-import node.ReconcileBlock;
 
 import components.Components;
 import components.PageCountProvider;
@@ -45,6 +40,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Full-screen screenshot viewer. count is the initial page. It shows a pager over items, a button
@@ -97,11 +95,11 @@ public final class ScreenshotPager implements Function2 {
             pagerState.pageCountState.setValue(pageCountAction);
             var fillElement = androidx.compose.foundation.layout.c_2.b;
             Modifier background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), AppTheme.Background);
-            BoxMeasure boxPolicy = BoxPolicy.box(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-            NodeFactory nodeFactory = NodeSetters.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Box node: create or reuse, then set the policy, locals, key and modifier. endNode()
             // below closes it.
             composer.startReusableNode();
@@ -110,13 +108,13 @@ public final class ScreenshotPager implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
-            Updater.set(composer, locals, NodeSetters.SetDensity);
-            ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
             }
-            Updater.set(composer, materialized, NodeSetters.SetModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             Function0 onClick = this.onPageChange;
             Pager.horizontalPager(0.0f, 0, 48, 3072, composer, ComposableLambdaKt.rememberComposableLambda(1530237361, true, new ScreenshotPageContent(list, onClick), composer, 0), null, fillElement, null, null, null, null, pagerState, null, null, false, false);

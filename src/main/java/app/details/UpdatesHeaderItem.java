@@ -23,6 +23,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Header of the updates list. It shows a count line and a last-checked line, then either an update
@@ -52,12 +57,12 @@ public final class UpdatesHeaderItem implements Function3 {
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12);
-            u.Q_2 outerPolicy = u.P_2.a(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            x0.k_2.c.getClass();
-            x0.i_2 nodeFactory = x0.j_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // getInserting() chooses between creating a new layout node and reusing the existing one. The
             // inner column repeats the same choice.
@@ -66,20 +71,20 @@ public final class UpdatesHeaderItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            x0.h_2 setPolicy = x0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updater.set(composer, outerPolicy, setPolicy);
-            x0.h_2 setLocals = x0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updater.set(composer, outerLocals, setLocals);
-            x0.h_2 setHash = x0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when the stored value differs from
             // outerHash, so unchanged passes skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
                 a0_2.p(outerHash, composer, outerHash, setHash);
             }
-            x0.h_2 setModifier = x0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(composer, outerModifier, setModifier);
             Modifier innerBaseModifier = u.S_2.a(u.S_2.a, baseModifier);
-            u.u_2 innerPolicy = u.s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerBaseModifier);

@@ -27,6 +27,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 is the host dialog, built from the store and its state. Kind 1 is a column with one
@@ -114,27 +117,27 @@ public final class AppListContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Column with one selectable row per option
                     Modifier.Companion modifier = Modifier.Companion;
-                    u.u_2 measurePolicy = u.s_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    x0.k_2.c.getClass();
-                    x0.i_2 constructor = x0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, measurePolicy, x0.j_2.f);
-                    runtime.Updater.set(composer, localMap, x0.j_2.e);
-                    x0.h_2 setKeyHash = x0.j_2.g;
+                    runtime.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    runtime.Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when inserting, or when the stored value differs
                     // from the current hash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         a0_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
-                    runtime.Updater.set(composer, materialized, x0.j_2.d);
+                    runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(1984039300);
                     // Selection is compared by option value, so duplicate values in options would
                     // mark more than one row as selected.
