@@ -1,6 +1,5 @@
 // Stand-in (stubs/): R8-merged material3 ButtonKt/IconButtonKt/DividerKt: b = Button, g = OutlinedButton,
 // h = TextButton, f = IconButton, e = HorizontalDivider (the last three hand on to material.Material).
-// Button contents receive their RowScope as a u.S_2.
 @file:Suppress("UNCHECKED_CAST")
 @file:JvmName("k1_2")
 package J
@@ -38,7 +37,7 @@ fun b(
 ) {
     val body: @Composable RowScope.() -> Unit = slot(content)
     Button({ onClick.invoke() }, modifier ?: Modifier, enabled, shape, colors, elevation, border, contentPadding,
-        interactionSource) { u.S_2.a.body() }
+        interactionSource) { body() }
 }
 
 @Composable
@@ -56,7 +55,7 @@ fun g(
 ) {
     val body: @Composable RowScope.() -> Unit = slot(content)
     OutlinedButton({ onClick.invoke() }, modifier ?: Modifier, enabled, shape, colors, elevation, border, contentPadding,
-        interactionSource) { u.S_2.a.body() }
+        interactionSource) { body() }
 }
 
 @Composable

@@ -1,12 +1,10 @@
 // Stand-in (stubs/): R8 name for material3 BadgeKt: b = BadgedBox (its R8 form has no defaults mask:
-// a null modifier stands for the default). Badge and content receive their BoxScope as the layout.a_2
-// instance.
+// a null modifier stands for the default).
 @file:JvmName("y_2")
 @file:Suppress("UNCHECKED_CAST")
 package J
 
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.a_2
 import androidx.compose.material3.BadgedBox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,7 +13,7 @@ import androidx.compose.ui.Modifier
 fun b(badge: Function3<*, *, *, *>, modifier: Modifier?, content: Function3<*, *, *, *>) {
     val badgeBody: @Composable BoxScope.() -> Unit = slot(badge)
     val body: @Composable BoxScope.() -> Unit = slot(content)
-    BadgedBox({ a_2.a.badgeBody() }, modifier ?: Modifier) { a_2.a.body() }
+    BadgedBox({ badgeBody() }, modifier ?: Modifier) { body() }
 }
 
 /** The composable lambda as the function type its callee takes (no arity check: a composable lambda is

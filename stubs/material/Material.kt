@@ -1,6 +1,5 @@
 // Stand-in (stubs/): readable name for material3 components: divider = HorizontalDivider (its R8 form
 // has no defaults mask: null, 0 stand for the defaults), textButton = TextButton, iconButton = IconButton.
-// Button contents receive their RowScope as a u.S_2.
 @file:Suppress("UNCHECKED_CAST")
 @file:JvmName("Material")
 package material
@@ -47,7 +46,7 @@ fun textButton(
 ) {
     val body: @Composable RowScope.() -> Unit = slot(content)
     TextButton({ onClick.invoke() }, modifier ?: Modifier, enabled, shape, colors, elevation, border, contentPadding,
-        interactionSource) { u.S_2.a.body() }
+        interactionSource) { body() }
 }
 
 @Composable

@@ -1,12 +1,9 @@
-// Stand-in (stubs/): R8 name for RowScopeInstance: a is the instance, a(scope, m) = m.weight(1f).
+// Stand-in (stubs/): R8 name for RowScopeInstance (internal to foundation-layout): a is the instance.
 package u;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-public final class S_2 extends layouts.TextButtonScope {
-    public static final S_2 a = new S_2();
-
-    public static Modifier a(S_2 scope, Modifier modifier) {
-        return scope.weight(modifier, 1f, true);
-    }
+public final class S_2 {
+    public static final RowScope a = RowScopeInstance.INSTANCE;
 }

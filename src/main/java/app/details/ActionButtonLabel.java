@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import app.install2.InstallError;
 import app.install2.InstallState;
 import kotlin.Unit;
-import u.S_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button label: kind 0 reads Install and any other kind Update. Both turn to Retry when icon is an
@@ -29,7 +29,7 @@ public final class ActionButtonLabel implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
-         S_2 rowScope = (S_2)scopeArg;
+         RowScope rowScope = (RowScope)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -45,7 +45,7 @@ public final class ActionButtonLabel implements Function3 {
          return Unit.INSTANCE;
       }
       default: {
-         S_2 rowScope = (S_2)scopeArg;
+         RowScope rowScope = (RowScope)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(rowScope, "$this$Button");

@@ -17,14 +17,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import layouts.PaddingScope;
-import layouts.Spacing;
 
 
 import kotlin.jvm.internal.Intrinsics;
 
 import lists.LazyLists;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Scaffold body for the app screen. It turns the padding into a modifier and fills a lazy column
@@ -59,7 +58,7 @@ public final class AppScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        PaddingScope paddingScope = (PaddingScope) scopeObj;
+        PaddingValues paddingScope = (PaddingValues) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(paddingScope, "padding");
@@ -67,7 +66,7 @@ public final class AppScreenContent implements Function3 {
         if ((((changed & 6) == 0 ? (composer.changed(paddingScope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, paddingScope);
             // 32 units of content padding around the list items.
-            Spacing contentPadding = androidx.compose.foundation.layout.b_2.b(32);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.b_2.b(32);
             composer.startReplaceGroup(-2106698483);
             StoreApp storeApp = this.appDetails;
             // The block is rebuilt only when one of these checked inputs changes. Any captured

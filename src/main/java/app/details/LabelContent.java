@@ -2,7 +2,6 @@ package app.details;
 
 import material.Text;
 
-import layouts.TextButtonScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -15,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import common.Captions;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Mode 0 shows the text as plain Text inside a text button, and any other mode shows it as a
@@ -34,7 +34,7 @@ public final class LabelContent implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
-                TextButtonScope textButtonScope = (TextButtonScope) scopeObj;
+                RowScope textButtonScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");

@@ -14,13 +14,13 @@ import androidx.compose.runtime.Composer;
 import app.install.DialogContent;
 import app.install.StateSetter;
 import kotlin.Unit;
-import u.S_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Kind 0 is the search field and kind 1 the no-match message. Any other kind is a Connect label
@@ -84,7 +84,7 @@ public final class ListItemContent implements Function3 {
          return Unit.INSTANCE;
       }
       default: {
-         S_2 rowScope = (S_2)scopeArg;
+         RowScope rowScope = (RowScope)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(rowScope, "$this$Button");

@@ -43,6 +43,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Full-screen screenshot viewer. count is the initial page. It shows a pager over items, a button
@@ -115,15 +116,15 @@ public final class ScreenshotPager implements Function2 {
                 Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            BoxScope boxScope = androidx.compose.foundation.layout.a_2.a;
             Function0 onClick = this.onPageChange;
             Pager.horizontalPager(0.0f, 0, 48, 3072, composer, ComposableLambdaKt.rememberComposableLambda(1530237361, true, new ScreenshotPageContent(list, onClick), composer, 0), null, fillElement, null, null, null, null, pagerState, null, null, false, false);
             // The same onPageChange action serves as the page tap handler and this button's click.
-            Material.iconButton(onClick, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignment.Companion.getTopEnd()), 8), false, null, null, DetailsIcons.Next, composer, 196608, 28);
+            Material.iconButton(onClick, androidx.compose.foundation.layout.b_2.f(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 8), false, null, null, DetailsIcons.Next, composer, 196608, 28);
             // getCurrentPage is zero-based, so page 2 of 5 screenshots shows "3 / 5".
             String counter = (pagerState.getCurrentPage() + 1) + " / " + list.size();
             long onSurface = AppColors.OnSurface;
-            Text.text(counter, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignment.Companion.getTopStart()), 16), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
+            Text.text(counter, androidx.compose.foundation.layout.b_2.f(boxScope.align(Modifier.Companion, Alignment.Companion.getTopStart()), 16), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -83,7 +83,7 @@ public final class UpdatesHeaderItem implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(composer, outerModifier, setModifier);
-            Modifier innerBaseModifier = u.S_2.a(u.S_2.a, baseModifier);
+            Modifier innerBaseModifier = u.S_2.a.weight(baseModifier, 1.0f, true);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content of the pull-to-refresh box: a full-size list with 24 padding. Its item builder is cached
@@ -39,13 +41,13 @@ public final class UpdatesRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) receiver;
+        BoxScope boxScope = (BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         if ((flags & 17) != 16 || !composer.getSkipping()) {
             var layout_height_fill_max_size = androidx.compose.foundation.layout.c_2.b;
-            u.L_2 contentPadding = androidx.compose.foundation.layout.b_2.b(24);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.b_2.b(24);
             composer.startReplaceGroup(-1533092520);
             // Every captured input takes part in the change check. Leaving one out would keep a
             // cached builder that still holds the old value for that input.

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
 
-import u.S_2;
 
 /**
  * One class serves two text-button labels. Index 0 shows "Open settings" and every other index
@@ -27,7 +27,7 @@ public final class TextButtonContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0:
-                S_2 textButton = (S_2) scopeArg;
+                RowScope textButton = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
@@ -40,7 +40,7 @@ public final class TextButtonContent implements Function3 {
                 G1_2.b("Open settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             default:
-                S_2 textButton2 = (S_2) scopeArg;
+                RowScope textButton2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");

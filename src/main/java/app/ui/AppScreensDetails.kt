@@ -42,7 +42,6 @@ import app.repo.InstalledApp
 import app.repo.StoreApp
 import app.repo.StoreState
 import common.Captions
-import layouts.PaddingScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 
@@ -115,7 +114,7 @@ fun AppDetailsScreen(
                     navigationIcon = { J.f(onBack, content = remember { composableLambdaInstance(-1491212870, false, ScreenContentLambda.cancelLambda) }) },
                 )
             },
-        ) { padding -> body.invoke(PaddingScope(padding), currentComposer, 0) }
+        ) { padding -> body.invoke(padding, currentComposer, 0) }
         val page = viewer.value as Int?
         if (page != null) {
             val close = remember { action { viewer.value = null } }

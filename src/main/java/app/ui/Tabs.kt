@@ -39,7 +39,7 @@ internal fun UpdatesScreen(
     PullToRefreshBox(state.loading, { onRefresh() }) {
         val content: @Composable (Any?) -> Unit = slot(rememberComposableLambda(-1533092520, true, UpdatesRefreshContent(state,
             state.getUpdatableApps(), installs, onRefresh, onInstall, onDetails, onOpen, onRemove)))
-        content(androidx.compose.foundation.layout.a_2.a)
+        content(this)
     }
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object b_2 {
-    @JvmStatic fun b(all: Float) = u.L_2(PaddingValues(all.dp))
+    @JvmStatic fun b(all: Float) = PaddingValues(all.dp)
 
     @JvmStatic fun e(modifier: Modifier, values: PaddingValues) = modifier.padding(values)
 
