@@ -1,6 +1,6 @@
 // Stand-in (stubs/): readable name for HorizontalPager in its R8 form (parameters reordered, no defaults
 // mask: the null, false placeholders stand for the defaults). Hands on to carousel.PagerKt, which calls
-// the real HorizontalPager; pages receive their scope as pager.PagerScope.instance.
+// the real HorizontalPager.
 package carousel;
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -32,14 +33,14 @@ fun horizontalPager(
     snapPosition: SnapPosition?,
     pageContent: Function4<*, *, *, *, *>,
 ) {
-    val page: @Composable pager.PagerScope.(Int) -> Unit = slot(pageContent)
+    val page: @Composable PagerScope.(Int) -> Unit = slot(pageContent)
     HorizontalPager(
         state, modifier ?: Modifier, contentPadding ?: PaddingValues(0.dp), pageSize ?: PageSize.Fill,
         beyondViewportPageCount, pageSpacing.dp, verticalAlignment ?: Alignment.CenterVertically,
         flingBehavior ?: PagerDefaults.flingBehavior(state), true, false, key as ((Int) -> Any)?,
         pageNestedScrollConnection ?: PagerDefaults.pageNestedScrollConnection(state, androidx.compose.foundation.gestures.Orientation.Horizontal),
         snapPosition ?: SnapPosition.Start,
-    ) { index -> pager.PagerScope.instance.page(index) }
+    ) { index -> page(index) }
 }
 
 /** The composable lambda as the function type its callee takes (no arity check: a composable lambda is

@@ -5,6 +5,7 @@ package pager
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
 
 class PagerState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: Function0<*>) :
@@ -16,9 +17,9 @@ class PagerState(currentPage: Int, currentPageOffsetFraction: Float, pageCount: 
 
     companion object {
         @JvmField
-        val Saver: common.Saver = common.Saver.of(listSaver<PagerState, Any>(
+        val Saver: Saver<PagerState, *> = listSaver<PagerState, Any>(
             save = { listOf(it.currentPage, it.currentPageOffsetFraction) },
             restore = { PagerState(it[0] as Int, it[1] as Float) { 0 } },
-        ))
+        )
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in (stubs/): R8 name for LazyListIntervalContent, the LazyListScope of LazyColumn/LazyRow;
-// hands on to the real scope it holds. U adds one item; e.a(count, interval) adds a run of items. Item
-// contents receive their scope as a v.c_2.
+// hands on to the real scope it holds. U adds one item; e.a(count, interval) adds a run of items.
 @file:Suppress("UNCHECKED_CAST")
 package v
 
@@ -16,14 +15,14 @@ class g(@JvmField val scope: LazyListScope) {
         val key = interval.key as Function1<Int, Any>?
         val type = interval.type as Function1<Int, Any?>
         val item: @Composable LazyItemScope.(Int) -> Unit = slot(interval.item)
-        scope.items(count, key, type) { index -> c_2(this).item(index) }
+        scope.items(count, key, type) { index -> item(index) }
     }
 
     companion object {
         @JvmStatic
         fun U(scope: g, content: Function3<*, *, *, *>) {
             val item: @Composable LazyItemScope.() -> Unit = slot(content)
-            scope.scope.item { c_2(this).item() }
+            scope.scope.item { item() }
         }
 
         /** The composable lambda as the function type its callee takes (no arity check: a composable

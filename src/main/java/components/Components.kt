@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -59,7 +60,7 @@ object Components {
      */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
-    fun rememberPagerState(inputs: Array<Any?>, saver: common.Saver, init: Function0<*>, composer: Composer, changed: Int, default: Int): Any {
+    fun rememberPagerState(inputs: Array<Any?>, saver: Saver<Any, Any>, init: Function0<*>, composer: Composer, changed: Int, default: Int): Any {
         val remembered: @Composable () -> Any = { rememberSaveable(*inputs, saver = saver) { init.invoke()!! } }
         return (remembered as (Composer, Int) -> Any).invoke(composer, 0)
     }

@@ -4,7 +4,7 @@ import app.repo.StoreApp;
 
 import kotlin.Unit;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -33,11 +33,11 @@ public final class AboutSection implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
-                LazyListScope lazyListScope = (LazyListScope) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 // Throws if the item scope is null. The scope is otherwise not read.
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Runs the body unless the flags masked by 17 equal exactly 16 and the composer
                 // allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -48,10 +48,10 @@ public final class AboutSection implements Function3 {
                     break;
                 }
             default:
-                LazyListScope lazyListScope2 = (LazyListScope) scopeObj;
+                LazyItemScope itemScope2 = (LazyItemScope) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     Components.section("Version history", ComposableLambdaKt.rememberComposableLambda(-346574963, true, new AboutAppContent(this.appDetails, 1), composer2, 0), composer2, 54);
                     break;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for the app list, taking four arguments: scope, index, composer and changed. Kind 0
@@ -45,7 +46,7 @@ public final class AppListItems extends Lambda implements Function4 {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
-         v.c_2 itemScope = (v.c_2)scopeArg;
+         LazyItemScope itemScope = (LazyItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
@@ -132,7 +133,7 @@ public final class AppListItems extends Lambda implements Function4 {
          return Unit.INSTANCE;
       }
       default: {
-         v.c_2 itemScope = (v.c_2)scopeArg;
+         LazyItemScope itemScope = (LazyItemScope)scopeArg;
          int index = ((Number)indexArg).intValue();
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();

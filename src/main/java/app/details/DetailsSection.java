@@ -12,7 +12,7 @@ import app.repo.StoreApp;
 
 import kotlin.Unit;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -39,11 +39,11 @@ public final class DetailsSection implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        LazyListScope lazyListScope = (LazyListScope) scopeObj;
+        LazyItemScope itemScope = (LazyItemScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         // Throws if the item scope is null. The scope is otherwise not read.
-        Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Runs the body unless the flags masked by 17 equal exactly 16 and the composer allows
         // skipping.
         if ((changed & 17) != 16 || !composer.getSkipping()) {

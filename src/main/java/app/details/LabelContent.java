@@ -5,7 +5,7 @@ import material.Text;
 
 import kotlin.jvm.functions.Function3;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -48,10 +48,10 @@ public final class LabelContent implements Function3 {
                     break;
                 }
             default:
-                LazyListScope lazyListScope = (LazyListScope) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     Captions.caption(this.text, composer2, 0);
                     break;

@@ -21,6 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Kind 0 is the search field and kind 1 the no-match message. Any other kind is a Connect label
@@ -39,7 +40,7 @@ public final class ListItemContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
-         v.c_2 itemScope = (v.c_2)scopeArg;
+         LazyItemScope itemScope = (LazyItemScope)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -69,7 +70,7 @@ public final class ListItemContent implements Function3 {
          return Unit.INSTANCE;
       }
       case 1: {
-         v.c_2 itemScope = (v.c_2)scopeArg;
+         LazyItemScope itemScope = (LazyItemScope)scopeArg;
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import measure.Color;
 import measure.ColorDefaults;

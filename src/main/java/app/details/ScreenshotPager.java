@@ -25,7 +25,7 @@ import graphics.AppTheme;
 
 import carousel.Pager;
 
-import common.Saver;
+import androidx.compose.runtime.saveable.Saver;
 
 
 

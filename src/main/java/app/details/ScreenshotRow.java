@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import measure.ColorDefaults;
 
@@ -35,7 +35,7 @@ public final class ScreenshotRow implements Function4 {
 
     @Override
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        Intrinsics.checkNotNullParameter((LazyListScope) scopeObj, "$this$items");
+        Intrinsics.checkNotNullParameter((LazyItemScope) scopeObj, "$this$items");
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         String path = AppInfoUtils.resolvePath((String) this.screenshots.get(index), composer, 0);
