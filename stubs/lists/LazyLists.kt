@@ -1,6 +1,5 @@
 // Stand-in (stubs/): readable name for LazyColumn. Its R8 form has no defaults mask: the null, false
 // placeholders stand for the defaults (remembered state, Top, Start, default fling, scrolling enabled).
-// The content receives the list scope as a v.g.
 package lists
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -8,6 +7,7 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -30,7 +30,7 @@ object LazyLists {
         content: Function1<*, *>,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function1<v.g, Any?>
+        val body = content as Function1<LazyListScope, Any?>
         LazyColumn(
             modifier ?: Modifier,
             state ?: rememberLazyListState(),
@@ -39,6 +39,6 @@ object LazyLists {
             verticalArrangement ?: if (reverseLayout) Arrangement.Bottom else Arrangement.Top,
             horizontalAlignment ?: Alignment.Start,
             flingBehavior ?: ScrollableDefaults.flingBehavior(),
-        ) { body.invoke(v.g(this)) }
+        ) { body.invoke(this) }
     }
 }

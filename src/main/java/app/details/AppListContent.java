@@ -7,8 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.install.ListSectionContent;
 import app.repo.StoreState;
 import kotlin.Unit;
-import v.f_2;
-import v.g;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds the LazyColumn in this order: search field, optional updates section, error label,
@@ -50,30 +51,30 @@ public final class AppListContent implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      g scope = (g)scopeArg;
+      LazyListScope scope = (LazyListScope)scopeArg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       MutableState query = this.query;
       ListItemContent headerItem = new ListItemContent(0, query);
-      g.U(scope, ComposableLambdaKt.composableLambdaInstance(1862099927, true, headerItem));
+      scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1862099927, true, headerItem));
       StoreState state = this.state;
       ArrayList updates = state.getUpdatableApps();
       // The updates section only shows while no search query is entered
       if(!updates.isEmpty() && StringsKt.isBlank((String)query.getValue())) {
          Function0 onClear = this.onClear;
          ListSectionContent updatesSection = new ListSectionContent(onClear, 3, updates);
-         g.U(scope, ComposableLambdaKt.composableLambdaInstance(689192498, true, updatesSection));
+         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(689192498, true, updatesSection));
       }
 
       String error = state.error;
       if(error != null) {
          LabelContent errorLabel = new LabelContent(error, 1);
-         g.U(scope, ComposableLambdaKt.composableLambdaInstance(-1325939017, true, errorLabel));
+         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1325939017, true, errorLabel));
       }
 
       // The no-index item appears only when index is null and nothing is loading, so a load in
       // progress hides it.
       if(state.index == null && !state.loading) {
-         g.U(scope, AppListLambdas.noIndexItem);
+         scope.item(null, null, (Function3) AppListLambdas.noIndexItem);
       }
 
       ArrayList apps = this.apps;
@@ -81,7 +82,7 @@ public final class AppListContent implements Function1 {
       // query adds no row.
       if(apps.isEmpty() && !StringsKt.isBlank((String)query.getValue())) {
          ListItemContent noMatchItem = new ListItemContent(1, query);
-         g.U(scope, ComposableLambdaKt.composableLambdaInstance(1388181162, true, noMatchItem));
+         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1388181162, true, noMatchItem));
       }
 
       // Keys and content types both read apps, and size is taken once, so apps must not change
@@ -94,8 +95,7 @@ public final class AppListContent implements Function1 {
       // of AppListItems by position. Kind 0 selects ResponseHandler kinds 0 to 3.
       AppListItems itemContent = new AppListItems(apps, state, this.appIcons, this.header, this.emptyState, this.onConnect, this.onRetry, 0);
       ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
-      f_2 items = new f_2(keys, contentTypes, itemLambda);
-      scope.e.a(size, items);
+      scope.items(size, keys, contentTypes, (Function4) itemLambda);
       return Unit.INSTANCE;
    }
 }

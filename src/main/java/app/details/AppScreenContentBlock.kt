@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -23,6 +24,7 @@ import app.repo.AppVersion
 import app.repo.InstalledApp
 import app.repo.StoreApp
 import app.ui.AppDetailRow
+import app.ui.slot
 import components.Components
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -46,8 +48,8 @@ class AppScreenContentBlock(
     private val onOpen: () -> Any?,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
-        val list = p1 as v.g
-        list.scope.item {
+        val list = p1 as LazyListScope
+        list.item {
             Column {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     drawItem(app, 64f)
@@ -67,20 +69,20 @@ class AppScreenContentBlock(
             }
         }
         if (app.screenshots.isNotEmpty()) {
-            list.scope.item {
+            list.item {
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    AppListLambda(app, navState, 1).invoke(v.g(this))
+                    AppListLambda(app, navState, 1).invoke(this)
                 }
             }
         }
-        if (!app.description.isNullOrBlank()) v.g.U(list, composableLambdaInstance(1640228312, true, AboutSection(app, 0)))
-        v.g.U(list, composableLambdaInstance(-1206913480, true, DetailsSection(version, installed, app, context)))
-        list.scope.item {
+        if (!app.description.isNullOrBlank()) list.item(null, null, slot(composableLambdaInstance(1640228312, true, AboutSection(app, 0))))
+        list.item(null, null, slot(composableLambdaInstance(-1206913480, true, DetailsSection(version, installed, app, context))))
+        list.item {
             @Suppress("UNCHECKED_CAST")
             val permissions: @Composable () -> Unit = { PermissionListContent(version.permissions as List<String>) }
             Components.section("Permissions", permissions)
         }
-        if (app.versions.isNotEmpty()) v.g.U(list, composableLambdaInstance(-518862327, true, AboutSection(app, 1)))
+        if (app.versions.isNotEmpty()) list.item(null, null, slot(composableLambdaInstance(-518862327, true, AboutSection(app, 1))))
         return Unit
     }
 }

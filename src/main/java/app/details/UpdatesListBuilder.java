@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class UpdatesListBuilder implements Function1 {
     public final Function0 headerContent;
@@ -33,12 +36,12 @@ public final class UpdatesListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        v.g listScope = (v.g) receiver;
+        LazyListScope listScope = (LazyListScope) receiver;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        v.g.U(listScope, ComposableLambdaKt.composableLambdaInstance(429475667, true, new UpdatesHeaderItem(this.screenState, this.onUpdateClick, this.headerContent)));
+        listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(429475667, true, new UpdatesHeaderItem(this.screenState, this.onUpdateClick, this.headerContent)));
         // Item count, key factory and item content all read the same updates list, so its size
         // must not change between these calls.
-        listScope.e.a(this.updates.size(), new v.f_2(new B.V_2(new Q1.c_2(8), 21, this.updates), new F.L_2(4, this.updates), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AppListItems(this.updates, this.screenState, this.extras, this.onRetry, this.onUpdateClick, this.onInstall, this.onRemove, 1))));
+        listScope.items(this.updates.size(), new B.V_2(new Q1.c_2(8), 21, this.updates), new F.L_2(4, this.updates), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AppListItems(this.updates, this.screenState, this.extras, this.onRetry, this.onUpdateClick, this.onInstall, this.onRemove, 1)));
         return Unit.INSTANCE;
     }
 }

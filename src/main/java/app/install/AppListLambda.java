@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Index 0 queues apps for install, 1 fills the screenshot row, and any other index handles a
@@ -98,15 +100,14 @@ public final class AppListLambda implements Function1 {
             }
             case 1: {
                 // Adds one item per screenshot. Every item shares the same enabledState.
-                v.g lazyRow = (v.g) arg;
+                LazyListScope lazyRow = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 List shots = ((StoreApp) this.owner).screenshots;
                 int size = shots.size();
                 B.b_2 contentType = new B.b_2(23, shots);
                 ScreenshotRow row = new ScreenshotRow(shots, enabledState);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, row);
-                v.f_2 item = new v.f_2(null, contentType, content);
-                lazyRow.e.a(size, item);
+                lazyRow.items(size, null, contentType, (Function4) content);
                 return Unit.INSTANCE;
             }
             default:
