@@ -5,9 +5,10 @@ package images
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 
 @Composable
-fun screenshot(model: String?, contentDescription: String?, modifier: Modifier, contentScale: measure.Color) {
-    AsyncImage(model, contentDescription, modifier, contentScale = contentScale.scale)
+fun screenshot(model: String?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
+    AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
 }

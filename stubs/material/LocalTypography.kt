@@ -1,13 +1,13 @@
-// Stand-in (stubs/): readable name for MaterialTheme's LocalTypography: local gives the current
-// typography as a J.O1_2 (a TypographyHolder).
+// Stand-in (stubs/): readable name for MaterialTheme's LocalTypography, which material3 keeps internal:
+// local is that composition local (its value is the current Typography).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package material
 
 import androidx.compose.material3.LocalTypography as ThemeTypography
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
 object LocalTypography {
     @JvmField
-    val local: ProvidableCompositionLocal<J.O1_2> = compositionLocalWithComputedDefaultOf { J.O1_2(ThemeTypography.currentValue) }
+    val local: ProvidableCompositionLocal<Typography> = ThemeTypography
 }

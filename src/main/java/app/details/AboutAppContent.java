@@ -7,9 +7,7 @@ import material.LocalContentColor;
 import material.LocalTypography;
 import material.Material;
 import material.Text;
-import material.TypographyHolder;
 
-import font.FontWeights;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -46,6 +44,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content slot whose output depends on mode. 0 shows the description, 1 lists every version, and
@@ -123,7 +123,7 @@ public final class AboutAppContent implements Function2 {
                             Helpers.reconcile(keyHash, composer2, keyHash, setCompositeKey);
                         }
                         Updater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Text.text(appVersion.versionName, null, 0L, 0L, null, FontWeights.Emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                        Text.text(appVersion.versionName, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                         Object androidVersions = AppInfoUtils.ANDROID_VERSIONS;
                         // Style 2 is DateFormat.MEDIUM in the default locale. The added value is
                         // read as epoch milliseconds.
@@ -148,8 +148,8 @@ public final class AboutAppContent implements Function2 {
                         // Date and size are always present, joined by a middle dot. The
                         // requirement text is appended only when it is non-empty.
                         String summary = date + " \u00b7 " + size + requirement;
-                        TypographyHolder typography = (TypographyHolder) composer2.consume(LocalTypography.local);
-                        Text.text(summary, null, ((ContentColorValue) composer2.consume(LocalContentColor.local)).variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.smallStyle, composer2, 0, 0, 65530);
+                        Typography typography = (Typography) composer2.consume(LocalTypography.local);
+                        Text.text(summary, null, ((ContentColorValue) composer2.consume(LocalContentColor.local)).variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer2, 0, 0, 65530);
                         // A group keeps slots stable whether or not whatsNew is present. A null
                         // whatsNew emits neither the spacer nor the label.
                         composer2.startReplaceGroup(-246123614);

@@ -13,12 +13,11 @@ import java.util.List;
 
 import androidx.compose.foundation.pager.PagerScope;
 
-import measure.Color;
-import measure.ColorDefaults;
 
 import images.ScreenshotImage;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One pager page. It shows the screenshot at the given index and taps call onClick.
@@ -43,8 +42,8 @@ public final class ScreenshotPageContent implements Function4 {
         String path = AppInfoUtils.resolvePath((String) this.screenshots.get(page), composer, 0);
         // The description counts from 1, so page 0 becomes "Screenshot 1".
         String description = Helpers.concatInt("Screenshot ", page + 1);
-        Color transparent = ColorDefaults.Transparent;
-        ScreenshotImage.screenshot(path, description, androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 16), false, null, this.onClick, 7), transparent, composer, 1572864);
+        ContentScale contentScale = ContentScale.Companion.getFit();
+        ScreenshotImage.screenshot(path, description, androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 16), false, null, this.onClick, 7), contentScale, composer, 1572864);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ import pager.PagerDefaults;
 import pager.PagerStateInit;
 
 import graphics.AppColors;
-import graphics.AppTheme;
 
 import carousel.Pager;
 
@@ -44,6 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Full-screen screenshot viewer. count is the initial page. It shows a pager over items, a button
@@ -95,7 +95,7 @@ public final class ScreenshotPager implements Function2 {
             // reports the right page count.
             pagerState.pageCountState.setValue(pageCountAction);
             var fillElement = androidx.compose.foundation.layout.c_2.b;
-            Modifier background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), AppTheme.Background);
+            Modifier background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

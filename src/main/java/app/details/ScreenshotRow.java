@@ -13,12 +13,12 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import measure.ColorDefaults;
 
 import images.ScreenshotImage;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One item of the screenshot row on the details screen. It shows the screenshot at the item's
@@ -43,7 +43,7 @@ public final class ScreenshotRow implements Function4 {
             this.viewer.setValue(index);
             return Unit.INSTANCE;
         };
-        ScreenshotImage.screenshot(path, "Screenshot " + (index + 1), androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 160), 4), false, null, open, 7), ColorDefaults.Transparent, composer, 0);
+        ScreenshotImage.screenshot(path, "Screenshot " + (index + 1), androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 160), 4), false, null, open, 7), ContentScale.Companion.getFit(), composer, 0);
         return Unit.INSTANCE;
     }
 }

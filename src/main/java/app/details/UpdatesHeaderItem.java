@@ -3,8 +3,7 @@ package app.details;
 import B.a0_2;
 
 import J.G1_2;
-import J.O1_2;
-import J.P1_2;
+import material.LocalTypography;
 import J.k1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -29,6 +28,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Header of the updates list. It shows a count line and a last-checked line, then either an update
@@ -108,8 +109,8 @@ public final class UpdatesHeaderItem implements Function3 {
             if (size != 0) {
                 str = size != 1 ? storeState.getUpdatableApps().size() + " updates available" : "1 update available";
             }
-            ProvidableCompositionLocal typographyLocal = P1_2.a;
-            G1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
+            ProvidableCompositionLocal typographyLocal = LocalTypography.local;
+            G1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
             Object versions = AppInfoUtils.ANDROID_VERSIONS;
             long now = System.currentTimeMillis();
             long lastChecked = storeState.lastChecked;
@@ -118,7 +119,7 @@ public final class UpdatesHeaderItem implements Function3 {
             // A value of 0 shows "never".
             long minutes = (now - lastChecked) / 60000;
             String string = "Last checked " + (lastChecked == 0 ? "never" : minutes < 1 ? "just now" : minutes < 60 ? minutes + " min ago" : minutes < 1440 ? (minutes / 60) + " h ago" : (minutes / 1440) + " d ago");
-            G0.J_2 captionStyle = ((O1_2) composer.consume(typographyLocal)).l;
+            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             G1_2.b(string, null, ((J.M_2) composer.consume(J.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Pairs with the inner U() call. The p(true) after the buttons pairs with the outer
             // one.
