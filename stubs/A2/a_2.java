@@ -2,5 +2,5 @@
 package A2;
 
 public final class a_2 {
-    public static m0.e_2 a_3;
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
 }

@@ -4,11 +4,12 @@ package C1
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object I_2 {
-    @JvmField var d: m0.e_2? = null
+    @JvmField var d: ImageVector? = null
 
-    private val close by lazy { m0.e_2(Icons.Filled.Close) }
+    private val close by lazy { Icons.Filled.Close }
 
     @JvmStatic fun t() = close
 }

@@ -2,5 +2,5 @@
 package D1
 
 object y_2 {
-    @JvmField var a_3: m0.e_2? = null
+    @JvmField var a_3: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

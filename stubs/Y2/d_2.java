@@ -4,7 +4,7 @@
 package Y2;
 
 public final class d_2 {
-    public static m0.e_2 a_3;
+    public static androidx.compose.ui.graphics.vector.ImageVector a_3;
 
     public static void c(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,

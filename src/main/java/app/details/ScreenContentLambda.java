@@ -10,6 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.List;
 
 /**
  * One class backs fifteen shared instances, and id alone decides what h draws. Check the case for
@@ -56,24 +61,24 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // The icon is built on first use and stored in the static C1.I_2.d. Later
                     // calls reuse it, so the path is built only while that field is null.
-                    m0.e_2 arrowBack = C1.I_2.d;
+                    ImageVector arrowBack = C1.I_2.d;
                     if (arrowBack == null) {
                         m0.d_2 builder = new m0.d_2("AutoMirrored.Filled.ArrowBack", true);
-                        int fillType = m0.w_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         app.colors.P_2 fill = new app.colors.P_2(g0.u_2.b);
-                        H1.m_2 path = new H1.m_2(3);
-                        path.i(20.0f, 11.0f);
-                        ArrayList nodes = path.d;
-                        nodes.add(new m0.j_2(7.83f));
-                        path.h(5.59f, -5.59f);
-                        path.g(12.0f, 4.0f);
-                        path.h(-8.0f, 8.0f);
-                        path.h(8.0f, 8.0f);
-                        path.h(1.41f, -1.41f);
-                        path.g(7.83f, 13.0f);
-                        nodes.add(new m0.j_2(20.0f));
-                        path.l(-2.0f);
-                        path.d();
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(20.0f, 11.0f);
+                        List nodes = path.getNodes();
+                        nodes.add(new PathNode.HorizontalTo(7.83f));
+                        path.lineToRelative(5.59f, -5.59f);
+                        path.lineTo(12.0f, 4.0f);
+                        path.lineToRelative(-8.0f, 8.0f);
+                        path.lineToRelative(8.0f, 8.0f);
+                        path.lineToRelative(1.41f, -1.41f);
+                        path.lineTo(7.83f, 13.0f);
+                        nodes.add(new PathNode.HorizontalTo(20.0f));
+                        path.verticalLineToRelative(-2.0f);
+                        path.close();
                         m0.d_2.a(builder, nodes, fill);
                         arrowBack = builder.b();
                         C1.I_2.d = arrowBack;
@@ -205,33 +210,33 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // Cached in D1.y_2.a_3 in the same way as the back arrow, and built only while
                     // that field is null.
-                    m0.e_2 search = D1.y_2.a_3;
+                    ImageVector search = D1.y_2.a_3;
                     if (search == null) {
                         m0.d_2 builder = new m0.d_2("Outlined.Search", false);
-                        int fillType = m0.w_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         app.colors.P_2 fill = new app.colors.P_2(g0.u_2.b);
-                        H1.m_2 path = new H1.m_2(3);
-                        path.i(15.5f, 14.0f);
-                        path.f(-0.79f);
-                        path.h(-0.28f, -0.27f);
-                        ArrayList nodes = path.d;
-                        nodes.add(new m0.i_2(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f));
-                        nodes.add(new m0.i_2(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f));
-                        path.j(3.0f, 5.91f, 3.0f, 9.5f);
-                        path.j(5.91f, 16.0f, 9.5f, 16.0f);
-                        path.e(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-                        path.h(0.27f, 0.28f);
-                        path.l(0.79f);
-                        path.h(5.0f, 4.99f);
-                        path.g(20.49f, 19.0f);
-                        path.h(-4.99f, -5.0f);
-                        path.d();
-                        path.i(9.5f, 14.0f);
-                        nodes.add(new m0.i_2(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f));
-                        path.j(7.01f, 5.0f, 9.5f, 5.0f);
-                        path.j(14.0f, 7.01f, 14.0f, 9.5f);
-                        path.j(11.99f, 14.0f, 9.5f, 14.0f);
-                        path.d();
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(15.5f, 14.0f);
+                        path.horizontalLineToRelative(-0.79f);
+                        path.lineToRelative(-0.28f, -0.27f);
+                        List nodes = path.getNodes();
+                        nodes.add(new PathNode.CurveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f));
+                        nodes.add(new PathNode.CurveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f));
+                        path.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+                        path.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+                        path.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                        path.lineToRelative(0.27f, 0.28f);
+                        path.verticalLineToRelative(0.79f);
+                        path.lineToRelative(5.0f, 4.99f);
+                        path.lineTo(20.49f, 19.0f);
+                        path.lineToRelative(-4.99f, -5.0f);
+                        path.close();
+                        path.moveTo(9.5f, 14.0f);
+                        nodes.add(new PathNode.CurveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f));
+                        path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+                        path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+                        path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+                        path.close();
                         m0.d_2.a(builder, nodes, fill);
                         search = builder.b();
                         D1.y_2.a_3 = search;

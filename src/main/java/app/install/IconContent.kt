@@ -1,6 +1,7 @@
 package app.install
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.ComposableBody
 
 /** A tab's icon. */
-class IconContent(val kind: Int, val icon: m0.e_2) : ComposableBody({ J.a(icon, null) })
+class IconContent(val kind: Int, val icon: ImageVector) : ComposableBody({ J.a(icon, null) })
