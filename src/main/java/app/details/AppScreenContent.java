@@ -24,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import lists.LazyLists;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Scaffold body for the app screen. It turns the padding into a modifier and fills a lazy column
@@ -64,7 +66,7 @@ public final class AppScreenContent implements Function3 {
         Intrinsics.checkNotNullParameter(paddingScope, "padding");
         // Merge the padding argument's change state into the flags before deciding whether to skip
         if ((((changed & 6) == 0 ? (composer.changed(paddingScope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
-            Modifier modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, paddingScope);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingScope);
             // 32 units of content padding around the list items.
             PaddingValues contentPadding = androidx.compose.foundation.layout.b_2.b(32);
             composer.startReplaceGroup(-2106698483);

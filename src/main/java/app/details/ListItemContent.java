@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Kind 0 is the search field and kind 1 the no-match message. Any other kind is a Connect label
@@ -50,7 +51,7 @@ public final class ListItemContent implements Function3 {
             MutableState query = this.query;
             String value = (String)query.getValue();
             m0_2 keyboardOptions = new m0_2(0, 3, 119);
-            Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16);
             // The StateSetter is remembered and rebuilt only when query changes or the slot still
             // holds Composer.Empty, so typing keeps reusing one callback.
             composer.startReplaceGroup(97539385);

@@ -18,6 +18,8 @@ import images.ScreenshotImage;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One pager page. It shows the screenshot at the given index and taps call onClick.
@@ -43,7 +45,7 @@ public final class ScreenshotPageContent implements Function4 {
         // The description counts from 1, so page 0 becomes "Screenshot 1".
         String description = Helpers.concatInt("Screenshot ", page + 1);
         ContentScale contentScale = ContentScale.Companion.getFit();
-        ScreenshotImage.screenshot(path, description, androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 16), false, null, this.onClick, 7), contentScale, composer, 1572864);
+        ScreenshotImage.screenshot(path, description, androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16), false, null, this.onClick, 7), contentScale, composer, 1572864);
         return Unit.INSTANCE;
     }
 }

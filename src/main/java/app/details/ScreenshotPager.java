@@ -44,6 +44,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Full-screen screenshot viewer. count is the initial page. It shows a pager over items, a button
@@ -94,7 +95,7 @@ public final class ScreenshotPager implements Function2 {
             // Hands the current provider to the state, so a state kept across a list change still
             // reports the right page count.
             pagerState.pageCountState.setValue(pageCountAction);
-            var fillElement = androidx.compose.foundation.layout.c_2.b;
+            var fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();

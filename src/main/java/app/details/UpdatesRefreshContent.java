@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the pull-to-refresh box: a full-size list with 24 padding. Its item builder is cached
@@ -46,7 +48,7 @@ public final class UpdatesRefreshContent implements Function3 {
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         if ((flags & 17) != 16 || !composer.getSkipping()) {
-            var layout_height_fill_max_size = androidx.compose.foundation.layout.c_2.b;
+            var layout_height_fill_max_size = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             PaddingValues contentPadding = androidx.compose.foundation.layout.b_2.b(24);
             composer.startReplaceGroup(-1533092520);
             // Every captured input takes part in the change check. Leaving one out would keep a

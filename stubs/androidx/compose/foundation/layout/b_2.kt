@@ -1,6 +1,6 @@
-// Stand-in (stubs/): R8 name for PaddingKt (sizes in dp): b = PaddingValues(all), e = padding(values),
-// f = padding(all), g = padding(horizontal, vertical), h = padding(horizontal, vertical) with defaults
-// (bit 0 horizontal, bit 1 vertical).
+// Stand-in (stubs/): R8 name for PaddingKt's sizes in dp (Java cannot call their mangled names):
+// b = PaddingValues(all), f = padding(all), g = padding(horizontal, vertical), h = padding(horizontal,
+// vertical) with defaults (bit 0 horizontal, bit 1 vertical).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -8,8 +8,6 @@ import androidx.compose.ui.unit.dp
 
 object b_2 {
     @JvmStatic fun b(all: Float) = PaddingValues(all.dp)
-
-    @JvmStatic fun e(modifier: Modifier, values: PaddingValues) = modifier.padding(values)
 
     @JvmStatic fun f(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 
