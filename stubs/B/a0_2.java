@@ -1,11 +1,9 @@
-// Stand-in (stubs/): R8 outline holder (hash steps, string building, and p: the composite key hash
-// stored in the slot table and handed to the node setter).
+// Stand-in (stubs/): R8 outline holder (hash steps and string building).
 package B;
 
 public final class a0_2 {
     public static int c(int acc, int mul, long v) { return (acc + Long.hashCode(v)) * mul; }
     public static int d(int acc, int mul, String s) { return (acc + s.hashCode()) * mul; }
     public static int e(int acc, int mul, boolean b) { return (acc + Boolean.hashCode(b)) * mul; }
-    public static void p(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 block) { helpers.Helpers.reconcile(hash, composer, value, block); }
     public static String l(StringBuilder sb, String s, String tail) { return sb.append(s).append(tail).toString(); }
 }

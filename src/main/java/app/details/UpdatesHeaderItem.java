@@ -1,6 +1,5 @@
 package app.details;
 
-import B.a0_2;
 
 import J.G1_2;
 import material.LocalTypography;
@@ -31,6 +30,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
+import helpers.Helpers;
 
 /**
  * Header of the updates list. It shows a count line and a last-checked line, then either an update
@@ -82,7 +82,7 @@ public final class UpdatesHeaderItem implements Function3 {
             // The hash is written only on insertion or when the stored value differs from
             // outerHash, so unchanged passes skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
-                a0_2.p(outerHash, composer, outerHash, setHash);
+                Helpers.reconcile(outerHash, composer, outerHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(composer, outerModifier, setModifier);
@@ -100,7 +100,7 @@ public final class UpdatesHeaderItem implements Function3 {
             runtime.Updater.set(composer, innerPolicy, setPolicy);
             runtime.Updater.set(composer, innerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
-                a0_2.p(innerHash, composer, innerHash, setHash);
+                Helpers.reconcile(innerHash, composer, innerHash, setHash);
             }
             runtime.Updater.set(composer, innerModifier, setModifier);
             // Zero updates gives "All apps are up to date" and one gives the singular text. Any

@@ -1,6 +1,5 @@
 package app.install;
 
-import B.a0_2;
 
 import J.q0_2;
 
@@ -30,6 +29,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import helpers.Helpers;
 
 /**
  * Kind 0 is the host dialog, built from the store and its state. Kind 1 is a column with one
@@ -135,7 +135,7 @@ public final class AppListContent implements Function2 {
                     // The key hash is written when inserting, or when the stored value differs
                     // from the current hash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        a0_2.p(keyHash, composer, keyHash, setKeyHash);
+                        Helpers.reconcile(keyHash, composer, keyHash, setKeyHash);
                     }
                     runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(1984039300);

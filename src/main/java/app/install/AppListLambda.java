@@ -26,6 +26,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Index 0 queues apps for install, 1 fills the screenshot row, and any other index handles a
@@ -111,7 +112,7 @@ public final class AppListLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                Intrinsics.checkNotNullParameter((B.k0_2) arg, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
                 // The stored action runs only while enabledState is false. While it is true, the
                 // keyboard action does nothing.
                 if (!((Boolean) enabledState.getValue()).booleanValue()) {

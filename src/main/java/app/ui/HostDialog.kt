@@ -50,7 +50,7 @@ fun HostDialog(host: String, onConnect: (Any?, Any?) -> Any?, onDismiss: (() -> 
                     enabled = !busy,
                     isError = error.value != null,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ImeAction.Go),
-                    keyboardActions = KeyboardActions(onGo = { AppListLambda(submit, connecting, 2).invoke(B.k0_2(this)) }),
+                    keyboardActions = KeyboardActions(onGo = { AppListLambda(submit, connecting, 2).invoke(this) }),
                 )
                 (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 Show(7, ScreenContentLambda.clearLambda)
