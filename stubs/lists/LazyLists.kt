@@ -1,5 +1,5 @@
-// Stand-in (stubs/): readable name for LazyColumn. Its R8 form has no defaults mask: the null, false
-// placeholders stand for the defaults (remembered state, Top, Start, default fling, scrolling enabled).
+// Stand-in (stubs/): readable name for LazyColumn. Its R8 form has no defaults mask: the null placeholders
+// stand for the defaults (remembered state, no padding, Top, Start, default fling).
 package lists
 
 import androidx.compose.foundation.gestures.FlingBehavior

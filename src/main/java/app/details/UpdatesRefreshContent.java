@@ -71,7 +71,7 @@ public final class UpdatesRefreshContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            Y2.d_2.c(layout_height_fill_max_size, null, contentPadding, false, null, null, null, false, (Function1) remembered, composer, 390);
+            lists.LazyLists.lazyColumn(layout_height_fill_max_size, null, contentPadding, false, null, null, null, true, (Function1) remembered, composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
