@@ -60,13 +60,13 @@ public final class AppScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        PaddingValues paddingScope = (PaddingValues) scopeObj;
+        PaddingValues padding = (PaddingValues) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
-        Intrinsics.checkNotNullParameter(paddingScope, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Merge the padding argument's change state into the flags before deciding whether to skip
-        if ((((changed & 6) == 0 ? (composer.changed(paddingScope) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingScope);
+        if ((((changed & 6) == 0 ? (composer.changed(padding) ? 4 : 2) | changed : changed) & 19) != 18 || !composer.getSkipping()) {
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
             // 32 units of content padding around the list items.
             PaddingValues contentPadding = androidx.compose.foundation.layout.b_2.b(32);
             composer.startReplaceGroup(-2106698483);

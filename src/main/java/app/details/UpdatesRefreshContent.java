@@ -48,7 +48,7 @@ public final class UpdatesRefreshContent implements Function3 {
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         if ((flags & 17) != 16 || !composer.getSkipping()) {
-            var layout_height_fill_max_size = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            var fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             PaddingValues contentPadding = androidx.compose.foundation.layout.b_2.b(24);
             composer.startReplaceGroup(-1533092520);
             // Every captured input takes part in the change check. Leaving one out would keep a
@@ -71,7 +71,7 @@ public final class UpdatesRefreshContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            lists.LazyLists.lazyColumn(layout_height_fill_max_size, null, contentPadding, false, null, null, null, true, (Function1) remembered, composer, 390);
+            lists.LazyLists.lazyColumn(fillModifier, null, contentPadding, false, null, null, null, true, (Function1) remembered, composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
