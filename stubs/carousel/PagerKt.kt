@@ -1,6 +1,6 @@
-// Stand-in (stubs/): the composable half of carousel.Pager (Java cannot call HorizontalPager's mangled
-// name): the real HorizontalPager with the defaults for the null placeholders, scrolling enabled and
-// not reversed.
+// Stand-in (stubs/): readable name for HorizontalPager in its R8 form (no defaults mask; Java cannot call
+// its mangled name): the real HorizontalPager with the defaults for the null placeholders, scrolling
+// enabled and not reversed.
 @file:JvmName("PagerKt")
 @file:Suppress("UNCHECKED_CAST")
 package carousel

@@ -22,7 +22,7 @@ import pager.PagerStateInit;
 
 import graphics.AppColors;
 
-import carousel.Pager;
+import carousel.PagerKt;
 
 import androidx.compose.runtime.saveable.Saver;
 
@@ -119,7 +119,7 @@ public final class ScreenshotPager implements Function2 {
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScope boxScope = androidx.compose.foundation.layout.a_2.a;
             Function0 onClick = this.onPageChange;
-            Pager.horizontalPager(0.0f, 0, 48, 3072, composer, ComposableLambdaKt.rememberComposableLambda(1530237361, true, new ScreenshotPageContent(list, onClick), composer, 0), null, fillElement, null, null, null, null, pagerState, null, null, false, false);
+            PagerKt.horizontalPager(pagerState, fillElement, null, null, 0, 0.0f, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1530237361, true, new ScreenshotPageContent(list, onClick), composer, 0), composer, 48, 3072);
             // The same onPageChange action serves as the page tap handler and this button's click.
             Material.iconButton(onClick, androidx.compose.foundation.layout.b_2.f(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 8), false, null, null, DetailsIcons.Next, composer, 196608, 28);
             // getCurrentPage is zero-based, so page 2 of 5 screenshots shows "3 / 5".
