@@ -7,18 +7,12 @@ import material.LocalContentColor;
 import material.LocalTypography;
 import material.Material;
 import material.Text;
-import material.TypographyHolder;
 
-import font.FontWeights;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 
-import ui.Alignments;
-import ui.Modifiers;
-import ui.ModifierChain;
-import ui.ModifierMaterializer;
 
 import app.repo.AppVersion;
 import app.repo.StoreApp;
@@ -31,14 +25,7 @@ import components.Components;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.Arrangements;
-import layouts.ColumnMeasure;
-import layouts.ColumnPolicy;
-import layouts.Spacers;
 
-import node.NodeFactory;
-import node.NodeSetters;
-import node.ReconcileBlock;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,6 +35,17 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content slot whose output depends on mode. 0 shows the description, 1 lists every version, and
@@ -100,13 +98,13 @@ public final class AboutAppContent implements Function2 {
                             Material.divider(null, 0.0f, 0L, composer2, 0);
                         }
                         composer2.endReplaceGroup();
-                        Modifiers modifiers = Modifiers.Default;
-                        ModifierChain padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
-                        ColumnPolicy measurePolicy = ColumnMeasure.columnPolicy(Arrangements.Top, Alignments.CenterHorizontally, composer2, 0);
+                        Modifier.Companion modifiers = Modifier.Companion;
+                        Modifier padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 0);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        ModifierChain materialized = ModifierMaterializer.materialize(composer2, padded);
-                        NodeFactory nodeFactory = NodeSetters.Constructor;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node setup order is start, create or reuse, then measure policy, locals,
                         // composite key and modifier, then the children. endNode() further down
                         // closes this node.
@@ -116,16 +114,16 @@ public final class AboutAppContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, measurePolicy, NodeSetters.SetMeasurePolicy);
-                        Updater.set(composer2, locals, NodeSetters.SetDensity);
-                        ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
+                        Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only when inserting or when the remembered
                         // key differs from the current hash.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             Helpers.reconcile(keyHash, composer2, keyHash, setCompositeKey);
                         }
-                        Updater.set(composer2, materialized, NodeSetters.SetModifier);
-                        Text.text(appVersion.versionName, null, 0L, 0L, null, FontWeights.Emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                        Updater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Text.text(appVersion.versionName, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                         Object androidVersions = AppInfoUtils.ANDROID_VERSIONS;
                         // Style 2 is DateFormat.MEDIUM in the default locale. The added value is
                         // read as epoch milliseconds.
@@ -150,14 +148,14 @@ public final class AboutAppContent implements Function2 {
                         // Date and size are always present, joined by a middle dot. The
                         // requirement text is appended only when it is non-empty.
                         String summary = date + " \u00b7 " + size + requirement;
-                        TypographyHolder typography = (TypographyHolder) composer2.consume(LocalTypography.local);
-                        Text.text(summary, null, ((ContentColorValue) composer2.consume(LocalContentColor.local)).variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.smallStyle, composer2, 0, 0, 65530);
+                        Typography typography = (Typography) composer2.consume(LocalTypography.local);
+                        Text.text(summary, null, ((ContentColorValue) composer2.consume(LocalContentColor.local)).variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer2, 0, 0, 65530);
                         // A group keeps slots stable whether or not whatsNew is present. A null
                         // whatsNew emits neither the spacer nor the label.
                         composer2.startReplaceGroup(-246123614);
                         String whatsNew = appVersion.whatsNew;
                         if (whatsNew != null) {
-                            Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.b(modifiers, 4));
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.b(modifiers, 4), composer2, 0);
                             Components.label(whatsNew, composer2, 0);
                         }
                         composer2.endReplaceGroup();

@@ -11,10 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Updater;
 
-import ui.Alignments;
-import ui.Modifiers;
-import ui.ModifierChain;
-import ui.ModifierMaterializer;
 
 import app.install.ActionHandler;
 import app.repo.AppVersion;
@@ -31,13 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layouts.Arrangements;
-import layouts.RowMeasure;
-import layouts.RowPolicy;
 
-import node.NodeFactory;
-import node.NodeSetters;
-import node.ReconcileBlock;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,6 +41,13 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the Details section. It draws label/value rows in a fixed order, then a link button for
@@ -71,8 +68,8 @@ public final class DetailsListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        RowPolicy rowPolicy;
-        ModifierChain materialized;
+        MeasurePolicy rowPolicy;
+        Modifier materialized;
         Composer composer = (Composer) composerObj;
         if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
             AppVersion appVersion = this.version;
@@ -133,26 +130,26 @@ public final class DetailsListContent implements Function2 {
                     Material.divider(null, 0.0f, 0L, composer, 0);
                 }
                 composer.endReplaceGroup();
-                Modifiers modifiers = Modifiers.Default;
-                ModifierChain padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
-                rowPolicy = RowMeasure.rowPolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
+                Modifier.Companion modifiers = Modifier.Companion;
+                Modifier padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
+                rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                materialized = ModifierMaterializer.materialize(composer, padded);
-                NodeFactory nodeFactory = NodeSetters.Constructor;
+                materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
-                Updater.set(composer, locals, NodeSetters.SetDensity);
-                ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
+                Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
                 }
-                Updater.set(composer, materialized, NodeSetters.SetModifier);
+                Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 long variantColor = ((ContentColorValue) composer.consume(LocalContentColor.local)).variantColor;
                 Text.text(label, androidx.compose.foundation.layout.c_2.k(110), variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 Text.text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

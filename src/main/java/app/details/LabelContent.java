@@ -2,11 +2,10 @@ package app.details;
 
 import material.Text;
 
-import layouts.TextButtonScope;
 
 import kotlin.jvm.functions.Function3;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import common.Captions;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Mode 0 shows the text as plain Text inside a text button, and any other mode shows it as a
@@ -34,10 +34,10 @@ public final class LabelContent implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.mode) {
             case 0:
-                TextButtonScope textButtonScope = (TextButtonScope) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Runs the body unless the flags masked by 17 equal exactly 16 and the composer
                 // allows skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -48,10 +48,10 @@ public final class LabelContent implements Function3 {
                     break;
                 }
             default:
-                LazyListScope lazyListScope = (LazyListScope) scopeObj;
+                LazyItemScope itemScope = (LazyItemScope) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     Captions.caption(this.text, composer2, 0);
                     break;

@@ -21,30 +21,30 @@ import pager.PagerDefaults;
 import pager.PagerStateInit;
 
 import graphics.AppColors;
-import graphics.AppTheme;
 
-import carousel.Pager;
+import carousel.PagerKt;
 
-import common.Saver;
+import androidx.compose.runtime.saveable.Saver;
 
-import measure.BoxMeasure;
 
-import layouts.BoxPolicy;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ui.Alignments;
-import ui.ModifierChain;
-import ui.ModifierMaterializer;
 
-import node.NodeFactory;
-import node.NodeSetters;
-import node.ReconcileBlock;
 
 import components.Components;
 import components.PageCountProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Full-screen screenshot viewer. count is the initial page. It shows a pager over items, a button
@@ -95,13 +95,13 @@ public final class ScreenshotPager implements Function2 {
             // Hands the current provider to the state, so a state kept across a list change still
             // reports the right page count.
             pagerState.pageCountState.setValue(pageCountAction);
-            var fillElement = androidx.compose.foundation.layout.c_2.b;
-            ModifierChain background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), AppTheme.Background);
-            BoxMeasure boxPolicy = BoxPolicy.box(Alignments.Center, false);
+            var fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            Modifier background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, background);
-            NodeFactory nodeFactory = NodeSetters.Constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Box node: create or reuse, then set the policy, locals, key and modifier. endNode()
             // below closes it.
             composer.startReusableNode();
@@ -110,22 +110,22 @@ public final class ScreenshotPager implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
-            Updater.set(composer, locals, NodeSetters.SetDensity);
-            ReconcileBlock setCompositeKey = NodeSetters.SetCompositeKey;
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
             }
-            Updater.set(composer, materialized, NodeSetters.SetModifier);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScope boxScope = androidx.compose.foundation.layout.a_2.a;
             Function0 onClick = this.onPageChange;
-            Pager.horizontalPager(0.0f, 0, 48, 3072, composer, ComposableLambdaKt.rememberComposableLambda(1530237361, true, new ScreenshotPageContent(list, onClick), composer, 0), null, fillElement, null, null, null, null, pagerState, null, null, false, false);
+            PagerKt.horizontalPager(pagerState, fillElement, null, null, 0, 0.0f, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1530237361, true, new ScreenshotPageContent(list, onClick), composer, 0), composer, 48, 3072);
             // The same onPageChange action serves as the page tap handler and this button's click.
-            Material.iconButton(onClick, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignments.End), 8), false, null, null, DetailsIcons.Next, composer, 196608, 28);
+            Material.iconButton(onClick, androidx.compose.foundation.layout.b_2.f(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 8), false, null, null, DetailsIcons.Next, composer, 196608, 28);
             // getCurrentPage is zero-based, so page 2 of 5 screenshots shows "3 / 5".
             String counter = (pagerState.getCurrentPage() + 1) + " / " + list.size();
             long onSurface = AppColors.OnSurface;
-            Text.text(counter, androidx.compose.foundation.layout.b_2.f(boxScope.a(Alignments.Start), 16), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
+            Text.text(counter, androidx.compose.foundation.layout.b_2.f(boxScope.align(Modifier.Companion, Alignment.Companion.getTopStart()), 16), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -11,13 +11,14 @@ import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import measure.ColorDefaults;
 
 import images.ScreenshotImage;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * One item of the screenshot row on the details screen. It shows the screenshot at the item's
@@ -34,7 +35,7 @@ public final class ScreenshotRow implements Function4 {
 
     @Override
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        Intrinsics.checkNotNullParameter((LazyListScope) scopeObj, "$this$items");
+        Intrinsics.checkNotNullParameter((LazyItemScope) scopeObj, "$this$items");
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         String path = AppInfoUtils.resolvePath((String) this.screenshots.get(index), composer, 0);
@@ -42,7 +43,7 @@ public final class ScreenshotRow implements Function4 {
             this.viewer.setValue(index);
             return Unit.INSTANCE;
         };
-        ScreenshotImage.screenshot(path, "Screenshot " + (index + 1), androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.h(ui.Modifiers.Default, 160), 4), false, null, open, 7), ColorDefaults.Transparent, composer, 0);
+        ScreenshotImage.screenshot(path, "Screenshot " + (index + 1), androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 160), 4), false, null, open, 7), ContentScale.Companion.getFit(), composer, 0);
         return Unit.INSTANCE;
     }
 }

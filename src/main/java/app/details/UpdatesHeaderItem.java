@@ -1,10 +1,8 @@
 package app.details;
 
-import B.a0_2;
 
 import J.G1_2;
-import J.O1_2;
-import J.P1_2;
+import material.LocalTypography;
 import J.k1_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -19,6 +17,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import helpers.Helpers;
 
 /**
  * Header of the updates list. It shows a count line and a last-checked line, then either an update
@@ -37,7 +49,7 @@ public final class UpdatesHeaderItem implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        v.c_2 item = (v.c_2) receiver;
+        LazyItemScope item = (LazyItemScope) receiver;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -45,15 +57,15 @@ public final class UpdatesHeaderItem implements Function3 {
         // rebuilds the whole header.
         if ((flags & 17) != 16 || !composer.getSkipping()) {
             StoreState storeState = this.screenState;
-            Z.f_2 rowAlignment = Z.b_2.n;
-            Z.l_2 baseModifier = Z.l_2.a;
-            Z.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 16, 12);
-            u.Q_2 outerPolicy = u.P_2.a(u.k_2.a, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.g(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 12);
+            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 outerModifier = Z.a_2.d(composer, paddedModifier);
-            x0.k_2.c.getClass();
-            x0.i_2 nodeFactory = x0.j_2.b;
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // getInserting() chooses between creating a new layout node and reusing the existing one. The
             // inner column repeats the same choice.
@@ -62,23 +74,23 @@ public final class UpdatesHeaderItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            x0.h_2 setPolicy = x0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updater.set(composer, outerPolicy, setPolicy);
-            x0.h_2 setLocals = x0.j_2.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updater.set(composer, outerLocals, setLocals);
-            x0.h_2 setHash = x0.j_2.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when the stored value differs from
             // outerHash, so unchanged passes skip the write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
-                a0_2.p(outerHash, composer, outerHash, setHash);
+                Helpers.reconcile(outerHash, composer, outerHash, setHash);
             }
-            x0.h_2 setModifier = x0.j_2.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(composer, outerModifier, setModifier);
-            Z.o_2 innerBaseModifier = u.S_2.a(u.S_2.a, baseModifier);
-            u.u_2 innerPolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0);
+            Modifier innerBaseModifier = u.S_2.a.weight(baseModifier, 1.0f, true);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int innerHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Z.o_2 innerModifier = Z.a_2.d(composer, innerBaseModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerBaseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -88,7 +100,7 @@ public final class UpdatesHeaderItem implements Function3 {
             runtime.Updater.set(composer, innerPolicy, setPolicy);
             runtime.Updater.set(composer, innerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
-                a0_2.p(innerHash, composer, innerHash, setHash);
+                Helpers.reconcile(innerHash, composer, innerHash, setHash);
             }
             runtime.Updater.set(composer, innerModifier, setModifier);
             // Zero updates gives "All apps are up to date" and one gives the singular text. Any
@@ -98,8 +110,8 @@ public final class UpdatesHeaderItem implements Function3 {
             if (size != 0) {
                 str = size != 1 ? storeState.getUpdatableApps().size() + " updates available" : "1 update available";
             }
-            ProvidableCompositionLocal typographyLocal = P1_2.a;
-            G1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((O1_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
+            ProvidableCompositionLocal typographyLocal = LocalTypography.local;
+            G1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
             Object versions = AppInfoUtils.ANDROID_VERSIONS;
             long now = System.currentTimeMillis();
             long lastChecked = storeState.lastChecked;
@@ -108,7 +120,7 @@ public final class UpdatesHeaderItem implements Function3 {
             // A value of 0 shows "never".
             long minutes = (now - lastChecked) / 60000;
             String string = "Last checked " + (lastChecked == 0 ? "never" : minutes < 1 ? "just now" : minutes < 60 ? minutes + " min ago" : minutes < 1440 ? (minutes / 60) + " h ago" : (minutes / 1440) + " d ago");
-            G0.J_2 captionStyle = ((O1_2) composer.consume(typographyLocal)).l;
+            TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             G1_2.b(string, null, ((J.M_2) composer.consume(J.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Pairs with the inner U() call. The p(true) after the buttons pairs with the outer
             // one.

@@ -1,6 +1,5 @@
 package app.install;
 
-import B.a0_2;
 
 import J.q0_2;
 
@@ -22,6 +21,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import helpers.Helpers;
 
 /**
  * Kind 0 is the host dialog, built from the store and its state. Kind 1 is a column with one
@@ -108,28 +116,28 @@ public final class AppListContent implements Function2 {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Column with one selectable row per option
-                    Z.l_2 modifier = Z.l_2.a;
-                    u.u_2 measurePolicy = u.s_2.a(u.k_2.c, Z.b_2.o, composer, 0);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Z.o_2 materialized = Z.a_2.d(composer, modifier);
-                    x0.k_2.c.getClass();
-                    x0.i_2 constructor = x0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(composer, measurePolicy, x0.j_2.f);
-                    runtime.Updater.set(composer, localMap, x0.j_2.e);
-                    x0.h_2 setKeyHash = x0.j_2.g;
+                    runtime.Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    runtime.Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when inserting, or when the stored value differs
                     // from the current hash.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        a0_2.p(keyHash, composer, keyHash, setKeyHash);
+                        Helpers.reconcile(keyHash, composer, keyHash, setKeyHash);
                     }
-                    runtime.Updater.set(composer, materialized, x0.j_2.d);
+                    runtime.Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(1984039300);
                     // Selection is compared by option value, so duplicate values in options would
                     // mark more than one row as selected.
@@ -151,7 +159,7 @@ public final class AppListContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        Z.o_2 rowModifier = Z.a_2.b(modifier, new z.b_2(selected, true, role, onClick, 0));
+                        Modifier rowModifier = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new z.b_2(selected, true, role, onClick, 0));
                         q0_2.a(ComposableLambdaKt.rememberComposableLambda(37690839, true, new StringResourceContent(option), composer, 0), rowModifier, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-2071705893, true, new ValueCheckContent(option, settings), composer, 0), null, null, 0.0F, 0.0F, composer, 24582,
                                 492);

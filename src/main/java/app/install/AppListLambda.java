@@ -24,6 +24,9 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Index 0 queues apps for install, 1 fills the screenshot row, and any other index handles a
@@ -98,19 +101,18 @@ public final class AppListLambda implements Function1 {
             }
             case 1: {
                 // Adds one item per screenshot. Every item shares the same enabledState.
-                v.g lazyRow = (v.g) arg;
+                LazyListScope lazyRow = (LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 List shots = ((StoreApp) this.owner).screenshots;
                 int size = shots.size();
                 B.b_2 contentType = new B.b_2(23, shots);
                 ScreenshotRow row = new ScreenshotRow(shots, enabledState);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, row);
-                v.f_2 item = new v.f_2(null, contentType, content);
-                lazyRow.e.a(size, item);
+                lazyRow.items(size, null, contentType, (Function4) content);
                 return Unit.INSTANCE;
             }
             default:
-                Intrinsics.checkNotNullParameter((B.k0_2) arg, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
                 // The stored action runs only while enabledState is false. While it is true, the
                 // keyboard action does nothing.
                 if (!((Boolean) enabledState.getValue()).booleanValue()) {
