@@ -5,6 +5,7 @@ import F.L_2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import app.install.ListSectionContent;
+import app.repo.RepoLambda;
 import app.repo.StoreState;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -87,7 +88,7 @@ public final class AppListContent implements Function1 {
 
       // Keys and content types both read apps, and size is taken once, so apps must not change
       // length before the items are laid out.
-      Q1.c_2 keyFactory = new Q1.c_2(7);
+      RepoLambda keyFactory = new RepoLambda(7);
       int size = apps.size();
       V_2 keys = new V_2(keyFactory, 20, apps);
       L_2 contentTypes = new L_2(3, apps);

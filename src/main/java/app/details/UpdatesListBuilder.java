@@ -3,6 +3,7 @@ package app.details;
 import java.util.ArrayList;
 import java.util.Map;
 
+import app.repo.RepoLambda;
 import app.repo.StoreState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class UpdatesListBuilder implements Function1 {
         listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(429475667, true, new UpdatesHeaderItem(this.screenState, this.onUpdateClick, this.headerContent)));
         // Item count, key factory and item content all read the same updates list, so its size
         // must not change between these calls.
-        listScope.items(this.updates.size(), new B.V_2(new Q1.c_2(8), 21, this.updates), new F.L_2(4, this.updates), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AppListItems(this.updates, this.screenState, this.extras, this.onRetry, this.onUpdateClick, this.onInstall, this.onRemove, 1)));
+        listScope.items(this.updates.size(), new B.V_2(new RepoLambda(8), 21, this.updates), new F.L_2(4, this.updates), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AppListItems(this.updates, this.screenState, this.extras, this.onRetry, this.onUpdateClick, this.onInstall, this.onRemove, 1)));
         return Unit.INSTANCE;
     }
 }

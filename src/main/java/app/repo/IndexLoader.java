@@ -155,7 +155,7 @@ public final class IndexLoader extends SuspendLambda implements Function2<Object
                         Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
                         byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
                         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-                        fingerprints.add(ArraysKt.joinToString(digest, "", "", "", -1, "...", new Q1.c_2(4)));
+                        fingerprints.add(ArraysKt.joinToString(digest, "", "", "", -1, "...", new RepoLambda(4)));
                     }
                     // SHA-256 fingerprint of the certificate that must sign the index.
                     String trustedKey = "cc9fd7a662b355f3f16565ac1964fbefb5e1c4a1c40b2559e33424bb399051e1".toLowerCase(Locale.ROOT);
@@ -207,7 +207,7 @@ public final class IndexLoader extends SuspendLambda implements Function2<Object
                 byte[] contentDigest = MessageDigest.getInstance("SHA-256").digest(indexBytes);
                 Intrinsics.checkNotNullExpressionValue(contentDigest, "digest(...)");
                 // Any byte changed in the downloaded index changes the digest and fails the load.
-                if (!ArraysKt.joinToString(contentDigest, "", "", "", -1, "...", new Q1.c_2(4)).equals(expected)) {
+                if (!ArraysKt.joinToString(contentDigest, "", "", "", -1, "...", new RepoLambda(4)).equals(expected)) {
                     throw new IndexException("The store index was changed in transit");
                 }
                 RepoJsonParser.parseRepo(new JSONObject(new String(indexBytes, Charsets.UTF_8)), locale);

@@ -23,7 +23,7 @@ public final class RepoJsonParser {
 
     /**
      * "repo" is required, and a missing "packages" yields an empty app list. Entries are parsed
-     * with AppJsonParser mode 0, passed through the Q1.c_2 predicate and ordered by AppComparator
+     * with AppJsonParser mode 0, passed through the RepoLambda predicate and ordered by AppComparator
      * mode 0, by name ignoring case.
      */
     public static RepoIndex parseRepo(JSONObject index, Locale locale) throws JSONException {
@@ -38,7 +38,7 @@ public final class RepoJsonParser {
         Sequence keySequence = SequencesKt.asSequence(keys);
         AppJsonParser appParser = new AppJsonParser(packages, locale, 0);
         TransformingSequence parsedApps = new TransformingSequence(keySequence, appParser);
-        Q1.c_2 predicate = new Q1.c_2(3);
+        RepoLambda predicate = new RepoLambda(3);
         FilteringSequence filteredApps = new FilteringSequence(parsedApps, true, predicate);
         AppComparator byName = new AppComparator(0);
         List apps = SequencesKt.toList(SequencesKt.sortedWith(filteredApps, byName));
