@@ -1,6 +1,6 @@
 package app.details;
 
-import J.G1_2;
+import material.Text;
 import androidx.compose.runtime.Composer;
 import app.install2.InstallError;
 import app.install2.InstallState;
@@ -39,7 +39,7 @@ public final class ActionButtonLabel implements Function3 {
             composer.skipToGroupEnd();
          } else {
             // A null icon is not an InstallError, so it shows Install.
-            G1_2.b(this.icon instanceof InstallError ? "Retry" : "Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Text.text(this.icon instanceof InstallError ? "Retry" : "Install", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ActionButtonLabel implements Function3 {
          if((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            G1_2.b(this.icon instanceof InstallError ? "Retry" : "Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Text.text(this.icon instanceof InstallError ? "Retry" : "Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.details;
 
-import J.G1_2;
+import material.Text;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class AppListLambdas {
     public static final ComposableLambda noIndexItem = ComposableLambdaKt.composableLambdaInstance(1474180522, false, (Function3) (scope, composer, changed) -> {
-        G1_2.b("No store connected yet.", androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 48, 0, 131070);
+        Text.text("No store connected yet.", androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 24), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 48, 0, 131070);
         return kotlin.Unit.INSTANCE;
     });
     public static final ComposableLambda searchPlaceholder = ComposableLambdaKt.composableLambdaInstance(-1548163735, false, ScreenContentLambda.removeLambda);

@@ -1,6 +1,6 @@
 package app.details;
 
-import J.G1_2;
+import material.Text;
 import androidx.compose.runtime.Composer;
 import app.repo.Settings;
 import app.ui.AppScreens;
@@ -31,7 +31,7 @@ public final class InfoText implements Function2 {
          } else {
             String repoUrl = this.info.repoUrl;
             // A null repoUrl shows Not set.
-            G1_2.b(repoUrl == null ? "Not set" : repoUrl, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Text.text(repoUrl == null ? "Not set" : repoUrl, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class InfoText implements Function2 {
             composer.skipToGroupEnd();
          } else {
             String hours = AppScreens.formatHours(this.info.checkHours);
-            G1_2.b(hours, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Text.text(hours, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.details;
 
 import B.m0_2;
 
-import J.G1_2;
+import material.Text;
 import J.M_2;
 import J.O_2;
 import J.U0;
@@ -80,7 +80,7 @@ public final class ListItemContent implements Function3 {
          } else {
             // The current query is placed between double quotes: a query of abc shows No apps
             // match "abc".
-            G1_2.b("No apps match \"" + (String)this.query.getValue() + '\"', androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 24), ((M_2)composer.consume(O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            Text.text("No apps match \"" + (String)this.query.getValue() + '\"', androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 24), ((M_2)composer.consume(O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
          }
 
          return Unit.INSTANCE;
@@ -104,7 +104,7 @@ public final class ListItemContent implements Function3 {
 
             composer.endReplaceGroup();
             // The same state is read again, so the spinner and the text always switch together.
-            G1_2.b(((Boolean)connecting.getValue()).booleanValue()?"Connecting…":"Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Text.text(((Boolean)connecting.getValue()).booleanValue()?"Connecting…":"Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          }
 
          return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.details;
 
-import J.G1_2;
+import material.Text;
 
 import androidx.compose.runtime.Composer;
 import app.ui.UiUtils;
@@ -22,7 +22,7 @@ public final class StringResourceContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G1_2.b(UiUtils.optionLabel(this.titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Text.text(UiUtils.optionLabel(this.titleRes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

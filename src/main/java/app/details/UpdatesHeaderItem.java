@@ -1,7 +1,7 @@
 package app.details;
 
 
-import J.G1_2;
+import material.Text;
 import material.LocalTypography;
 import J.k1_2;
 
@@ -111,7 +111,7 @@ public final class UpdatesHeaderItem implements Function3 {
                 str = size != 1 ? storeState.getUpdatableApps().size() + " updates available" : "1 update available";
             }
             ProvidableCompositionLocal typographyLocal = LocalTypography.local;
-            G1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
+            Text.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
             Object versions = AppInfoUtils.ANDROID_VERSIONS;
             long now = System.currentTimeMillis();
             long lastChecked = storeState.lastChecked;
@@ -121,7 +121,7 @@ public final class UpdatesHeaderItem implements Function3 {
             long minutes = (now - lastChecked) / 60000;
             String string = "Last checked " + (lastChecked == 0 ? "never" : minutes < 1 ? "just now" : minutes < 60 ? minutes + " min ago" : minutes < 1440 ? (minutes / 60) + " h ago" : (minutes / 1440) + " d ago");
             TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            G1_2.b(string, null, ((J.M_2) composer.consume(J.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+            Text.text(string, null, ((J.M_2) composer.consume(J.O_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Pairs with the inner U() call. The p(true) after the buttons pairs with the outer
             // one.
             composer.endNode();

@@ -1,6 +1,6 @@
 package app.details;
 
-import J.G1_2;
+import material.Text;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class UpdatesLambdas {
     public static final ComposableLambda updatesButtonContent = ComposableLambdaKt.composableLambdaInstance(-1740119385, false, (Function3) (scope, composer, changed) -> {
-        G1_2.b("Update all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 131070);
+        Text.text("Update all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 131070);
         return kotlin.Unit.INSTANCE;
     });
     public static final ComposableLambda checkButtonContent = ComposableLambdaKt.composableLambdaInstance(1021334597, false, (Function3) (scope, composer, changed) -> ScreenContentLambda.storeLambda.invoke(composer, changed));

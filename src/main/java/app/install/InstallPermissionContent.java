@@ -1,6 +1,6 @@
 package app.install;
 
-import J.G1_2;
+import material.Text;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class InstallPermissionContent implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                G1_2.b("Allow the store to install apps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                Text.text("Allow the store to install apps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -39,7 +39,7 @@ public final class InstallPermissionContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                G1_2.b("Android needs your permission once before the store can install apps. On the next screen, turn on \"Allow from this source\", then come back and tap Install again.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                Text.text("Android needs your permission once before the store can install apps. On the next screen, turn on \"Allow from this source\", then come back and tap Install again.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 return Unit.INSTANCE;
         }
     }
