@@ -1,5 +1,6 @@
 // Stand-in (stubs/): readable name for material3 components: divider = HorizontalDivider (its R8 form
-// has no defaults mask: null, 0 stand for the defaults), textButton = TextButton, iconButton = IconButton.
+// has no defaults mask: null, 0 stand for the defaults), button = Button, outlinedButton = OutlinedButton,
+// textButton = TextButton, iconButton = IconButton.
 @file:Suppress("UNCHECKED_CAST")
 @file:JvmName("Material")
 package material
@@ -8,6 +9,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
@@ -16,6 +18,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,6 +32,42 @@ fun divider(modifier: Modifier?, thickness: Float, color: Long) {
         if (thickness == 0f) DividerDefaults.Thickness else thickness.dp,
         if (color == 0L) DividerDefaults.color else material.Text.color(color),
     )
+}
+
+@Composable
+fun button(
+    onClick: Function0<*>,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = ButtonDefaults.shape,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    interactionSource: MutableInteractionSource? = null,
+    content: Function3<*, *, *, *>,
+) {
+    val body: @Composable RowScope.() -> Unit = slot(content)
+    Button({ onClick.invoke() }, modifier ?: Modifier, enabled, shape, colors, elevation, border, contentPadding,
+        interactionSource) { body() }
+}
+
+@Composable
+fun outlinedButton(
+    onClick: Function0<*>,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = ButtonDefaults.outlinedShape,
+    colors: ButtonColors = ButtonDefaults.outlinedButtonColors(),
+    elevation: ButtonElevation? = null,
+    border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled),
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    interactionSource: MutableInteractionSource? = null,
+    content: Function3<*, *, *, *>,
+) {
+    val body: @Composable RowScope.() -> Unit = slot(content)
+    OutlinedButton({ onClick.invoke() }, modifier ?: Modifier, enabled, shape, colors, elevation, border, contentPadding,
+        interactionSource) { body() }
 }
 
 @Composable

@@ -3,7 +3,7 @@ package app.details;
 
 import material.Text;
 import material.LocalTypography;
-import J.k1_2;
+import material.Material;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -138,12 +138,12 @@ public final class UpdatesHeaderItem implements Function3 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                k1_2.b(onClick, null, false, null, null, null, null, null, null, UpdatesLambdas.updatesButtonContent, composer, 805306368, 510);
+                Material.button(onClick, null, false, null, null, null, null, null, null, UpdatesLambdas.updatesButtonContent, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1195968519);
                 // The check button is disabled while storeState.loading is true.
-                k1_2.g(this.headerContent, null, !storeState.loading, null, null, null, null, null, null, UpdatesLambdas.checkButtonContent, composer, 805306368, 506);
+                Material.outlinedButton(this.headerContent, null, !storeState.loading, null, null, null, null, null, null, UpdatesLambdas.checkButtonContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -154,7 +154,7 @@ public final class UpdatesHeaderItem implements Function3 {
                 UiUtils.ErrorMessage(str2, composer, 0);
             }
             composer.endReplaceGroup();
-            k1_2.e(null, 0.0f, 0L, composer, 0);
+            Material.divider(null, 0.0f, 0L, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

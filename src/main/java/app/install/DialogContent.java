@@ -1,6 +1,6 @@
 package app.install;
 
-import J.k1_2;
+import material.Material;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -47,7 +47,7 @@ public final class DialogContent implements Function2 {
                     Function0 function = (Function0) remembered;
 
                     composer.endReplaceGroup();
-                    k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.notNowText, composer, 805306368, 510);
+                    Material.textButton(function, null, false, null, null, null, null, null, null, ComposableSingletons.notNowText, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class DialogContent implements Function2 {
                     }
                     Function0 function = (Function0) remembered;
                     composer.endReplaceGroup();
-                    k1_2.h(function, null, false, null, null, null, null, null, null, SettingsSingletons.lambdaPermissionMessage, composer, 805306374, 510);
+                    Material.textButton(function, null, false, null, null, null, null, null, null, SettingsSingletons.lambdaPermissionMessage, composer, 805306374, 510);
                 }
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class DialogContent implements Function2 {
                         }
                         Function0 function = (Function0) remembered;
                         composer.endReplaceGroup();
-                        k1_2.f(function, null, false, null, null, DialogSingletons.lambdaOpenSettings, composer, 196608, 30);
+                        Material.iconButton(function, null, false, null, null, DialogSingletons.lambdaOpenSettings, composer, 196608, 30);
                     }
                 }
                 return unit;
@@ -109,7 +109,7 @@ public final class DialogContent implements Function2 {
                     }
                     Function0 function = (Function0) remembered;
                     composer.endReplaceGroup();
-                    k1_2.h(function, null, false, null, null, null, null, null, null, DialogSingletons.lambdaAllowStore, composer, 805306374, 510);
+                    Material.textButton(function, null, false, null, null, null, null, null, null, DialogSingletons.lambdaAllowStore, composer, 805306374, 510);
                 }
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.install;
 
 import J.h0_2;
-import J.k1_2;
+import material.Material;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -72,7 +72,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     Function0 function = (Function0) remembered;
                     composer.endReplaceGroup();
-                    k1_2.h(function, null, false, null, null, null, null, null, null, ComposableSingletons.openSettingsText, composer, 805306368, 510);
+                    Material.textButton(function, null, false, null, null, null, null, null, null, ComposableSingletons.openSettingsText, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -300,7 +300,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     Function0 function = (Function0) remembered;
                     composer.endReplaceGroup();
-                    k1_2.h(function, null, false, null, null, null, null, null, null, SettingsSingletons.lambdaNotNow, composer, 805306368, 510);
+                    Material.textButton(function, null, false, null, null, null, null, null, null, SettingsSingletons.lambdaNotNow, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -33,7 +33,7 @@ import app.install2.Pending
 import app.repo.AppStatus
 import app.repo.StoreApp
 import app.repo.StoreState
-import J.b as button
+import material.button
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** The store's list: search field, updates section, errors, then one card per app matching the search. */

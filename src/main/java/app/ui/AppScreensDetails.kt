@@ -70,9 +70,9 @@ fun AppDetailRow(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             when (status) {
                 AppStatus.NotInstalled ->
-                    J.b(onInstall, enabled = !isBusy, content = remember(installState) { composableLambdaInstance(-1912300436, true, ActionButtonLabel(installState, 0)) })
+                    material.button(onInstall, enabled = !isBusy, content = remember(installState) { composableLambdaInstance(-1912300436, true, ActionButtonLabel(installState, 0)) })
                 AppStatus.UpdateAvailable -> {
-                    J.b(onUpdate, enabled = !isBusy, content = remember(installState) { composableLambdaInstance(-1912300435, true, ActionButtonLabel(installState, 1)) })
+                    material.button(onUpdate, enabled = !isBusy, content = remember(installState) { composableLambdaInstance(-1912300435, true, ActionButtonLabel(installState, 1)) })
                     OutlinedButton({ onOpen.invoke() }) { Text("Open") }
                 }
                 AppStatus.UpToDate, AppStatus.OtherSource -> Button({ onOpen.invoke() }) { Text("Open") }
@@ -111,7 +111,7 @@ fun AppDetailsScreen(
             topBar = {
                 TopAppBar(
                     title = { LabelContent(LabelItem(app.name)) },
-                    navigationIcon = { J.f(onBack, content = remember { composableLambdaInstance(-1491212870, false, ScreenContentLambda.cancelLambda) }) },
+                    navigationIcon = { material.iconButton(onBack, content = remember { composableLambdaInstance(-1491212870, false, ScreenContentLambda.cancelLambda) }) },
                 )
             },
         ) { padding -> body.invoke(padding, currentComposer, 0) }

@@ -22,7 +22,7 @@ import app.details.ConfirmAction
 import app.details.ListItemContent
 import app.details.ScreenContentLambda
 import app.install.AppListLambda
-import J.b as button
+import material.button
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
