@@ -4,6 +4,6 @@ package material
 
 import androidx.compose.material3.ColorScheme
 
-open class ContentColorValue(scheme: ColorScheme) {
+class ContentColorValue(scheme: ColorScheme) {
     @JvmField val variantColor = scheme.onSurfaceVariant.value.toLong()
 }

@@ -1,5 +1,5 @@
-// Stand-in (stubs/): readable name for MaterialTheme's LocalColorScheme: local gives the current color
-// scheme as a J.M_2 (a ContentColorValue).
+// Stand-in (stubs/): readable name for MaterialTheme's LocalColorScheme (internal to material3): local
+// gives the current color scheme as a ContentColorValue.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package material
 
@@ -9,5 +9,5 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
 object LocalContentColor {
     @JvmField
-    val local: ProvidableCompositionLocal<J.M_2> = compositionLocalWithComputedDefaultOf { J.M_2(LocalColorScheme.currentValue) }
+    val local: ProvidableCompositionLocal<ContentColorValue> = compositionLocalWithComputedDefaultOf { ContentColorValue(LocalColorScheme.currentValue) }
 }
