@@ -105,7 +105,7 @@ public final class AppListLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 List shots = ((StoreApp) this.owner).screenshots;
                 int size = shots.size();
-                B.b_2 contentType = new B.b_2(23, shots);
+                F.L_2 contentType = new F.L_2(23, shots);
                 ScreenshotRow row = new ScreenshotRow(shots, enabledState);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, row);
                 lazyRow.items(size, null, contentType, (Function4) content);

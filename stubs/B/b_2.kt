@@ -1,8 +1,0 @@
-// Stand-in (stubs/): R8-merged lambda (the int is its class id): the content type of a lazy list item
-// made by items(list) with no contentType given, i.e. null for every index.
-package B
-
-@Suppress("UNUSED_PARAMETER")
-class b_2(id: Int, private val items: List<*>) : Function1<Int, Any?> {
-    override fun invoke(index: Int): Any? = null
-}
