@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (arrowBack == null) {
                         m0.d_2 builder = new m0.d_2("AutoMirrored.Filled.ArrowBack", true);
                         int fillType = VectorKt.getDefaultFillType();
-                        app.colors.P_2 fill = new app.colors.P_2(g0.u_2.b);
+                        app.colors.P_2 fill = new app.colors.P_2(graphics.AppColors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(20.0f, 11.0f);
                         List nodes = path.getNodes();
@@ -104,9 +104,9 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This uses the same icon as ids 4 and 13, but tinted with g0.u_2.c and
+                    // This uses the same icon as ids 4 and 13, but tinted with graphics.AppColors.White and
                     // described as "Close".
-                    h0_2.a(C1.I_2.t(), "Close", null, g0.u_2.c, composer, 3120, 4);
+                    h0_2.a(C1.I_2.t(), "Close", null, graphics.AppColors.White, composer, 3120, 4);
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (search == null) {
                         m0.d_2 builder = new m0.d_2("Outlined.Search", false);
                         int fillType = VectorKt.getDefaultFillType();
-                        app.colors.P_2 fill = new app.colors.P_2(g0.u_2.b);
+                        app.colors.P_2 fill = new app.colors.P_2(graphics.AppColors.Black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(15.5f, 14.0f);
                         path.horizontalLineToRelative(-0.79f);

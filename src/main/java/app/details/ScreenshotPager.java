@@ -96,7 +96,7 @@ public final class ScreenshotPager implements Function2 {
             // reports the right page count.
             pagerState.pageCountState.setValue(pageCountAction);
             var fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Surface), RectangleShapeKt.getRectangleShape());
+            Modifier background = androidx.compose.foundation.a_2.a(fillElement, AppColors.alpha(0.95f, AppColors.Black), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -124,7 +124,7 @@ public final class ScreenshotPager implements Function2 {
             Material.iconButton(onClick, androidx.compose.foundation.layout.b_2.f(boxScope.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 8), false, null, null, DetailsIcons.Next, composer, 196608, 28);
             // getCurrentPage is zero-based, so page 2 of 5 screenshots shows "3 / 5".
             String counter = (pagerState.getCurrentPage() + 1) + " / " + list.size();
-            long onSurface = AppColors.OnSurface;
+            long onSurface = AppColors.White;
             Text.text(counter, androidx.compose.foundation.layout.b_2.f(boxScope.align(Modifier.Companion, Alignment.Companion.getTopStart()), 16), onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
             composer.endNode();
         } else {

@@ -92,7 +92,7 @@ public final class MainScreenContent implements Function2 {
                             if (icon == null) {
                                 m0.d_2 builder = new m0.d_2("Outlined.Apps", false);
                                 int fillType = VectorKt.getDefaultFillType();
-                                P_2 fill = new P_2(g0.u_2.b);
+                                P_2 fill = new P_2(graphics.AppColors.Black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(4.0F, 8.0F);
                                 path.horizontalLineToRelative(4.0F);
@@ -161,7 +161,7 @@ public final class MainScreenContent implements Function2 {
                             if (icon == null) {
                                 m0.d_2 builder = new m0.d_2("Outlined.SystemUpdate", false);
                                 int fillType = VectorKt.getDefaultFillType();
-                                P_2 fill = new P_2(g0.u_2.b);
+                                P_2 fill = new P_2(graphics.AppColors.Black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(17.0F, 1.01F);
                                 path.lineTo(7.0F, 1.0F);
@@ -199,7 +199,7 @@ public final class MainScreenContent implements Function2 {
                             if (icon == null) {
                                 m0.d_2 builder = new m0.d_2("Outlined.Tune", false);
                                 int fillType = VectorKt.getDefaultFillType();
-                                P_2 fill = new P_2(g0.u_2.b);
+                                P_2 fill = new P_2(graphics.AppColors.Black);
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(3.0F, 17.0F);
                                 path.verticalLineToRelative(2.0F);
