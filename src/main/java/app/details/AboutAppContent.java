@@ -2,8 +2,8 @@ package app.details;
 
 import helpers.Helpers;
 
-import material.ContentColorValue;
-import material.LocalContentColor;
+import material.ColorSchemeValue;
+import material.LocalColorScheme;
 import material.LocalTypography;
 import material.Material;
 import material.Text;
@@ -149,7 +149,7 @@ public final class AboutAppContent implements Function2 {
                         // requirement text is appended only when it is non-empty.
                         String summary = date + " \u00b7 " + size + requirement;
                         Typography typography = (Typography) composer2.consume(LocalTypography.local);
-                        Text.text(summary, null, ((ContentColorValue) composer2.consume(LocalContentColor.local)).variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer2, 0, 0, 65530);
+                        Text.text(summary, null, ((ColorSchemeValue) composer2.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer2, 0, 0, 65530);
                         // A group keeps slots stable whether or not whatsNew is present. A null
                         // whatsNew emits neither the spacer nor the label.
                         composer2.startReplaceGroup(-246123614);

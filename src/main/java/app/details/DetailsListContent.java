@@ -2,8 +2,8 @@ package app.details;
 
 import helpers.Helpers;
 
-import material.ContentColorValue;
-import material.LocalContentColor;
+import material.ColorSchemeValue;
+import material.LocalColorScheme;
 import material.Material;
 import material.Text;
 
@@ -150,7 +150,7 @@ public final class DetailsListContent implements Function2 {
                     Helpers.reconcile(keyHash, composer, keyHash, setCompositeKey);
                 }
                 Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                long variantColor = ((ContentColorValue) composer.consume(LocalContentColor.local)).variantColor;
+                long variantColor = ((ColorSchemeValue) composer.consume(LocalColorScheme.local)).onSurfaceVariant;
                 Text.text(label, androidx.compose.foundation.layout.c_2.k(110), variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 Text.text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 // Closes the row node for this entry.

@@ -3,8 +3,8 @@ package app.details;
 import B.m0_2;
 
 import material.Text;
-import material.ContentColorValue;
-import material.LocalContentColor;
+import material.ColorSchemeValue;
+import material.LocalColorScheme;
 import J.U0;
 import J.f1_2;
 
@@ -80,7 +80,7 @@ public final class ListItemContent implements Function3 {
          } else {
             // The current query is placed between double quotes: a query of abc shows No apps
             // match "abc".
-            Text.text("No apps match \"" + (String)this.query.getValue() + '\"', androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 24), ((ContentColorValue)composer.consume(LocalContentColor.local)).variantColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+            Text.text("No apps match \"" + (String)this.query.getValue() + '\"', androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 24), ((ColorSchemeValue)composer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
          }
 
          return Unit.INSTANCE;
