@@ -89,7 +89,7 @@ public final class AppListItems extends Lambda implements Function4 {
             }
 
             Function0 onInstallClick = (Function0)installAction;
-            // Each Q must be closed by p(false) before the next group opens.
+            // Each startReplaceGroup must be closed by endReplaceGroup() before the next group opens.
             composer.endReplaceGroup();
             composer.startReplaceGroup(97590821);
             Function1 onUpdate = this.onUpdate;

@@ -63,7 +63,7 @@ public final class ListItemContent implements Function3 {
             }
 
             Function1 onValueChange = (Function1)remembered;
-            // Closes the group opened with key 97539385; each Q must stay paired with a p(false).
+            // Closes the group opened with key 97539385; each startReplaceGroup must stay paired with an endReplaceGroup.
             composer.endReplaceGroup();
             U0.a(value, onValueChange, modifier, false, false, null, null, AppListLambdas.searchPlaceholder, AppListLambdas.searchLeadingIcon, ComposableLambdaKt.rememberComposableLambda(-2120113522, true, new DialogContent(2, query), composer, 0), null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 918552960, 12779520, 0, 8223864);
          }

@@ -14,10 +14,12 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
 import java.util.List;
 
 /**
- * One class backs fifteen shared instances, and id alone decides what h draws. Check the case for
+ * One class backs fifteen shared instances, and id alone decides what invoke draws. Check the case for
  * an id rather than the field name when choosing an instance.
  */
 public final class ScreenContentLambda implements Function2 {
@@ -106,7 +108,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // This uses the same icon as ids 4 and 13, but tinted with graphics.AppColors.White and
                     // described as "Close".
-                    h0_2.a(C1.I_2.t(), "Close", null, graphics.AppColors.White, composer, 3120, 4);
+                    h0_2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, graphics.AppColors.White, composer, 3120, 4);
                 }
                 break;
             }
@@ -115,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    h0_2.a(C1.I_2.t(), "Cancel", null, 0L, composer, 48, 12);
+                    h0_2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Cancel", null, 0L, composer, 48, 12);
                 }
                 break;
             }
@@ -250,8 +252,8 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This reuses the C1.I_2.t() icon with "Clear" as its description.
-                    h0_2.a(C1.I_2.t(), "Clear", null, 0L, composer, 48, 12);
+                    // This reuses the Close icon with "Clear" as its description.
+                    h0_2.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Clear", null, 0L, composer, 48, 12);
                 }
                 break;
             }

@@ -122,7 +122,7 @@ public final class UpdatesHeaderItem implements Function3 {
             String string = "Last checked " + (lastChecked == 0 ? "never" : minutes < 1 ? "just now" : minutes < 60 ? minutes + " min ago" : minutes < 1440 ? (minutes / 60) + " h ago" : (minutes / 1440) + " d ago");
             TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             Text.text(string, null, ((material.ColorSchemeValue) composer.consume(material.LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
-            // Pairs with the inner U() call. The p(true) after the buttons pairs with the outer
+            // Pairs with the inner startReusableNode() call. The endNode() after the buttons pairs with the outer
             // one.
             composer.endNode();
             if (!storeState.getUpdatableApps().isEmpty()) {

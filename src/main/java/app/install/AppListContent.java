@@ -89,7 +89,7 @@ public final class AppListContent implements Function2 {
                     Function2 effect = (Function2) remembered;
                     composer.endReplaceGroup();
                     // This outer group is opened whether or not a host exists, and closed at the
-                    // p(false) after the if. Both paths therefore leave the groups balanced.
+                    // endReplaceGroup() after the if. Both paths therefore leave the groups balanced.
                     composer.startReplaceGroup(959728957);
                     // Dismissing is only offered once a host is set
                     if (((StoreState) storeState.getValue()).settings.repoUrl != null) {
@@ -164,7 +164,7 @@ public final class AppListContent implements Function2 {
                                 ComposableLambdaKt.rememberComposableLambda(-2071705893, true, new ValueCheckContent(option, settings), composer, 0), null, null, 0.0F, 0.0F, composer, 24582,
                                 492);
                     }
-                    // p(false) closes the loop group 1984039300, and p(true) closes the node
+                    // endReplaceGroup() closes the loop group 1984039300, and endNode() closes the node
                     // started before it. Both are needed, in this order.
                     composer.endReplaceGroup();
                     composer.endNode();

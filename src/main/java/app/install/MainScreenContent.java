@@ -56,8 +56,8 @@ public final class MainScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This group has to be closed by the p(false) below before the button is
-                    // emitted. An unbalanced Q/p pair corrupts the composition.
+                    // This group has to be closed by the endReplaceGroup() below before the button is
+                    // emitted. An unbalanced start/end pair corrupts the composition.
                     composer.startReplaceGroup(959858335);
                     // A plain | is used, not ||, so both checks always run. Each check records its
                     // input, so skipping one would shift the stored slots.
