@@ -17,7 +17,7 @@ import app.repo.AppVersion;
 import app.repo.InstalledApp;
 import app.repo.StoreApp;
 
-import core.DetailRow;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
@@ -78,21 +78,21 @@ public final class DetailsListContent implements Function2 {
             // count therefore cannot misalign the slots that follow.
             composer.startReplaceGroup(129370565);
             String versionText = appVersion.versionName + " (" + appVersion.versionCode + ")";
-            DetailRow versionRow = new DetailRow("Version", versionText);
+            Pair versionRow = new Pair("Version", versionText);
             InstalledApp installedApp = this.installed;
             // Optional rows are null when their data is absent. filterNotNull then drops them
             // while keeping the order of the rest.
-            DetailRow installedRow = installedApp != null ? new DetailRow("Installed", installedApp.versionName) : null;
+            Pair installedRow = installedApp != null ? new Pair("Installed", installedApp.versionName) : null;
             String formattedSize = AppInfoUtils.formatSize(appVersion.size);
-            DetailRow sizeRow = new DetailRow("Size", formattedSize);
+            Pair sizeRow = new Pair("Size", formattedSize);
             String date = DateFormat.getDateInstance(2).format(new Date(appVersion.added));
             Intrinsics.checkNotNullExpressionValue(date, "format(...)");
-            DetailRow updatedRow = new DetailRow("Updated", date);
+            Pair updatedRow = new Pair("Updated", date);
             Object androidVersions = AppInfoUtils.ANDROID_VERSIONS;
             // Falls back to the raw level when the map has no name. For example, minSdk 99 gives
             // "Android 99 or newer".
             Object versionLabel = (String) ((Map) androidVersions).get(minSdk);
-            DetailRow requiresRow = new DetailRow("Requires", "Android " + String.valueOf(versionLabel == null ? Integer.valueOf(minSdk) : versionLabel) + " or newer");
+            Pair requiresRow = new Pair("Requires", "Android " + String.valueOf(versionLabel == null ? Integer.valueOf(minSdk) : versionLabel) + " or newer");
             StoreApp storeApp = this.appDetails;
             Object categories = storeApp.categories;
             // An empty category list counts as absent, so no Category row appears with a blank
@@ -101,15 +101,15 @@ public final class DetailsListContent implements Function2 {
                 categories = null;
             }
             // Categories are joined with ", ", so [A, B] becomes "A, B".
-            DetailRow categoryRow = categories != null ? new DetailRow("Category", CollectionsKt.joinToString((Iterable) categories, ", ", "", "", -1, "...", null)) : null;
+            Pair categoryRow = categories != null ? new Pair("Category", CollectionsKt.joinToString((Iterable) categories, ", ", "", "", -1, "...", null)) : null;
             String license = storeApp.license;
-            DetailRow licenseRow = license != null ? new DetailRow("License", license) : null;
+            Pair licenseRow = license != null ? new Pair("License", license) : null;
             String author = storeApp.author;
-            DetailRow developerRow = author != null ? new DetailRow("Developer", author) : null;
-            DetailRow packageRow = new DetailRow("Package", storeApp.packageName);
+            Pair developerRow = author != null ? new Pair("Developer", author) : null;
+            Pair packageRow = new Pair("Package", storeApp.packageName);
             // Version, Size, Updated, Requires and Package are never null, so at least five rows
             // are always drawn.
-            List rows = ArraysKt.filterNotNull(new DetailRow[]{versionRow, installedRow, sizeRow, updatedRow, requiresRow, categoryRow, licenseRow, developerRow, packageRow});
+            List rows = ArraysKt.filterNotNull(new Pair[]{versionRow, installedRow, sizeRow, updatedRow, requiresRow, categoryRow, licenseRow, developerRow, packageRow});
             Iterator iterator = rows.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -121,9 +121,9 @@ public final class DetailsListContent implements Function2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                DetailRow detailRow = (DetailRow) next;
-                String label = (String) detailRow.label;
-                String value = (String) detailRow.value;
+                Pair detailRow = (Pair) next;
+                String label = (String) detailRow.getFirst();
+                String value = (String) detailRow.getSecond();
                 composer.startReplaceGroup(129372206);
                 // A divider goes before every row except the first.
                 if (index > 0) {
@@ -159,16 +159,16 @@ public final class DetailsListContent implements Function2 {
             }
             composer.endReplaceGroup();
             String website = storeApp.website;
-            DetailRow websiteRow = website != null ? new DetailRow("Website", website) : null;
+            Pair websiteRow = website != null ? new Pair("Website", website) : null;
             String sourceCode = storeApp.sourceCode;
             // Each link is preceded by a divider. This is always valid because the row list above
             // is never empty.
-            ArrayList linkRows = (ArrayList) ArraysKt.filterNotNull(new DetailRow[]{websiteRow, sourceCode != null ? new DetailRow("Source code", sourceCode) : null});
+            ArrayList linkRows = (ArrayList) ArraysKt.filterNotNull(new Pair[]{websiteRow, sourceCode != null ? new Pair("Source code", sourceCode) : null});
             Iterator linkIterator = linkRows.iterator();
             while (linkIterator.hasNext()) {
-                DetailRow linkRow = (DetailRow) linkIterator.next();
-                String label = (String) linkRow.label;
-                String url = (String) linkRow.value;
+                Pair linkRow = (Pair) linkIterator.next();
+                String label = (String) linkRow.getFirst();
+                String url = (String) linkRow.getSecond();
                 Material.divider(null, 0.0f, 0L, composer, 0);
                 composer.startReplaceGroup(1151995476);
                 Context context = this.context;
