@@ -41,16 +41,9 @@ public final class AppDetailRow implements Function2 {
       ((Integer)changedArg).getClass();
       // The lowest bit is forced on; the changed argument is cast but otherwise unused.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      StoreApp app = this.app;
-      AppStatus status = this.status;
-      InstallState icon = this.icon;
-      Function0 onInstall = this.onInstall;
-      Function0 onUpdate = this.onUpdate;
-      Function0 onOpen = this.onOpen;
-      boolean isBusy = this.isBusy;
       // Order must match AppDetailRow: app, status, icon, then the install, update and open
       // callbacks, then isBusy.
-      AppScreens.AppDetailRow(app, status, icon, onInstall, onUpdate, onOpen, isBusy, composer, changed);
+      AppScreens.AppDetailRow(this.app, this.status, this.icon, this.onInstall, this.onUpdate, this.onOpen, this.isBusy, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -60,14 +60,7 @@ public final class UpdatesRefreshContent implements Function3 {
             // A new UpdatesListBuilder is made only when an input changed or nothing is cached.
             // Otherwise the same instance is passed on, so the list sees an unchanged builder.
             if (changedAny || remembered == Composer.Companion.getEmpty()) {
-                Map extras = this.extras;
-                Function1 onRetry = this.onRetry;
-                StoreState storeState = this.screenState;
-                Function1 onUpdateClick = this.onUpdateClick;
-                Function0 headerContent = this.headerContent;
-                Function1 onInstall = this.onInstall;
-                Function1 onRemove = this.onRemove;
-                remembered = new UpdatesListBuilder(storeState, updates, extras, headerContent, onUpdateClick, onRetry, onInstall, onRemove);
+                remembered = new UpdatesListBuilder(this.screenState, updates, this.extras, this.headerContent, this.onUpdateClick, this.onRetry, this.onInstall, this.onRemove);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();

@@ -31,7 +31,6 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
      */
     public InsetsApplyListener(View view, u.C_2 insetsAnimationCallback) {
         this.callback = insetsAnimationCallback;
-        int flags = InsetsAnimationHelper.defaultFlags;
         WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(view);
         WindowInsetsCompat copied;
         if (rootInsets != null) {
@@ -52,7 +51,6 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
         }
         WindowInsetsCompat windowInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, view);
         if (this.lastInsets == null) {
-            int flags = InsetsAnimationHelper.defaultFlags;
             this.lastInsets = ViewCompat.getRootWindowInsets(view);
         }
         // Still no earlier insets: record these and dispatch without animating.
