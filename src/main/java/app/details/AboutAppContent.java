@@ -34,7 +34,6 @@ import android.os.Build;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Iterator;
-import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
@@ -75,12 +74,12 @@ public final class AboutAppContent implements Function2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    Iterator iterator = this.appDetails.versions.iterator();
+                Composer historyComposer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !historyComposer.getSkipping()) {
+                    Iterator versionIterator = this.appDetails.versions.iterator();
                     int index = 0;
-                    while (iterator.hasNext()) {
-                        Object next = iterator.next();
+                    while (versionIterator.hasNext()) {
+                        Object entry = versionIterator.next();
                         int nextIndex = index + 1;
                         // A negative index means the int counter wrapped past Integer.MAX_VALUE
                         // entries. throwIndexOverflow is expected to throw, and the throw after it
@@ -89,41 +88,41 @@ public final class AboutAppContent implements Function2 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        AppVersion appVersion = (AppVersion) next;
+                        AppVersion appVersion = (AppVersion) entry;
                         // The divider sits in its own replace group so the slot layout is the same
                         // whether or not it is emitted. Dividers go between versions, never above
                         // the first.
-                        composer2.startReplaceGroup(129413710);
+                        historyComposer.startReplaceGroup(129413710);
                         if (index > 0) {
-                            Material.divider(null, 0.0f, 0L, composer2, 0);
+                            Material.divider(null, 0.0f, 0L, historyComposer, 0);
                         }
-                        composer2.endReplaceGroup();
+                        historyComposer.endReplaceGroup();
                         Modifier.Companion modifiers = Modifier.Companion;
                         Modifier padded = androidx.compose.foundation.layout.b_2.h(modifiers, 0.0f, 10, 1);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 0);
-                        int keyHash = composer2.getCompoundKeyHash();
-                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), historyComposer, 0);
+                        int keyHash = historyComposer.getCompoundKeyHash();
+                        CompositionLocalMap locals = historyComposer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(historyComposer, padded);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Node setup order is start, create or reuse, then measure policy, locals,
                         // composite key and modifier, then the children. endNode() further down
                         // closes this node.
-                        composer2.startReusableNode();
-                        if (composer2.getInserting()) {
-                            composer2.createNode(nodeFactory);
+                        historyComposer.startReusableNode();
+                        if (historyComposer.getInserting()) {
+                            historyComposer.createNode(nodeFactory);
                         } else {
-                            composer2.useNode();
+                            historyComposer.useNode();
                         }
-                        Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Updater.set(historyComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(historyComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key is written only when inserting or when the remembered
                         // key differs from the current hash.
-                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                            Helpers.reconcile(keyHash, composer2, keyHash, setCompositeKey);
+                        if (historyComposer.getInserting() || !Intrinsics.areEqual(historyComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            Helpers.reconcile(keyHash, historyComposer, keyHash, setCompositeKey);
                         }
-                        Updater.set(composer2, materialized, ComposeUiNode.Companion.getSetModifier());
-                        Text.text(appVersion.versionName, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                        Updater.set(historyComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Text.text(appVersion.versionName, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, historyComposer, 196608, 0, 131038);
                         Object androidVersions = AppInfoUtils.ANDROID_VERSIONS;
                         // Style 2 is DateFormat.MEDIUM in the default locale. The added value is
                         // read as epoch milliseconds.
@@ -137,7 +136,7 @@ public final class AboutAppContent implements Function2 {
                         if (minSdk > sdkInt) {
                             // With no name in the map, the raw level is shown. For example, minSdk
                             // 99 with no entry gives " · needs Android 99".
-                            Object versionLabel = (String) ((Map) AppInfoUtils.ANDROID_VERSIONS).get(minSdk);
+                            Object versionLabel = AppInfoUtils.ANDROID_VERSIONS.get(minSdk);
                             if (versionLabel == null) {
                                 versionLabel = Integer.valueOf(minSdk);
                             }
@@ -148,34 +147,34 @@ public final class AboutAppContent implements Function2 {
                         // Date and size are always present, joined by a middle dot. The
                         // requirement text is appended only when it is non-empty.
                         String summary = date + " \u00b7 " + size + requirement;
-                        Typography typography = (Typography) composer2.consume(LocalTypography.local);
-                        Text.text(summary, null, ((ColorSchemeValue) composer2.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), composer2, 0, 0, 65530);
+                        Typography typography = (Typography) historyComposer.consume(LocalTypography.local);
+                        Text.text(summary, null, ((ColorSchemeValue) historyComposer.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), historyComposer, 0, 0, 65530);
                         // A group keeps slots stable whether or not whatsNew is present. A null
                         // whatsNew emits neither the spacer nor the label.
-                        composer2.startReplaceGroup(-246123614);
+                        historyComposer.startReplaceGroup(-246123614);
                         String whatsNew = appVersion.whatsNew;
                         if (whatsNew != null) {
-                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.b(modifiers, 4), composer2, 0);
-                            Components.label(whatsNew, composer2, 0);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.b(modifiers, 4), historyComposer, 0);
+                            Components.label(whatsNew, historyComposer, 0);
                         }
-                        composer2.endReplaceGroup();
+                        historyComposer.endReplaceGroup();
                         // Closes the column node started above, one per version.
-                        composer2.endNode();
+                        historyComposer.endNode();
                         index = nextIndex;
                     }
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    historyComposer.skipToGroupEnd();
                     break;
                 }
             default:
-                Composer composer3 = (Composer) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                Composer titleComposer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !titleComposer.getSkipping()) {
                     // The title wraps the app name, giving "Uninstall <name>?".
-                    Text.text("Uninstall " + this.appDetails.name + "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    Text.text("Uninstall " + this.appDetails.name + "?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 131070);
                     break;
                 } else {
-                    composer3.skipToGroupEnd();
+                    titleComposer.skipToGroupEnd();
                     break;
                 }
         }

@@ -48,15 +48,15 @@ public final class AboutSection implements Function3 {
                     break;
                 }
             default:
-                LazyItemScope itemScope2 = (LazyItemScope) scopeObj;
-                Composer composer2 = (Composer) composerObj;
-                int changed2 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    Components.section("Version history", ComposableLambdaKt.rememberComposableLambda(-346574963, true, new AboutAppContent(this.appDetails, 1), composer2, 0), composer2, 54);
+                LazyItemScope historyScope = (LazyItemScope) scopeObj;
+                Composer historyComposer = (Composer) composerObj;
+                int historyChanged = ((Number) changedObj).intValue();
+                Intrinsics.checkNotNullParameter(historyScope, "$this$item");
+                if ((historyChanged & 17) != 16 || !historyComposer.getSkipping()) {
+                    Components.section("Version history", ComposableLambdaKt.rememberComposableLambda(-346574963, true, new AboutAppContent(this.appDetails, 1), historyComposer, 0), historyComposer, 54);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    historyComposer.skipToGroupEnd();
                     break;
                 }
         }

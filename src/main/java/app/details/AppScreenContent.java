@@ -44,14 +44,14 @@ public final class AppScreenContent implements Function3 {
     public final MutableState navController;
     public final AppStatus settings;
 
-    public AppScreenContent(MutableState navState, MutableState dialogState, Context context, AppVersion appVersion, InstalledApp installedApp, AppStatus appStatus, StoreApp storeApp, InstallActions installActions, Function0 action, Function0 action2, Function0 action3) {
+    public AppScreenContent(MutableState navState, MutableState dialogState, Context context, AppVersion appVersion, InstalledApp installedApp, AppStatus appStatus, StoreApp storeApp, InstallActions installActions, Function0 onAboutClick, Function0 onVersionClick, Function0 onUninstallClick) {
         this.appDetails = storeApp;
         this.installed = installedApp;
         this.listState = installActions;
         this.settings = appStatus;
-        this.onAboutClick = action;
-        this.onVersionClick = action2;
-        this.onUninstallClick = action3;
+        this.onAboutClick = onAboutClick;
+        this.onVersionClick = onVersionClick;
+        this.onUninstallClick = onUninstallClick;
         this.version = appVersion;
         this.context = context;
         this.navController = navState;

@@ -110,10 +110,10 @@ public final class DetailsListContent implements Function2 {
             // Version, Size, Updated, Requires and Package are never null, so at least five rows
             // are always drawn.
             List rows = ArraysKt.filterNotNull(new Pair[]{versionRow, installedRow, sizeRow, updatedRow, requiresRow, categoryRow, licenseRow, developerRow, packageRow});
-            Iterator iterator = rows.iterator();
+            Iterator rowIterator = rows.iterator();
             int index = 0;
-            while (iterator.hasNext()) {
-                Object next = iterator.next();
+            while (rowIterator.hasNext()) {
+                Object entry = rowIterator.next();
                 int nextIndex = index + 1;
                 // A negative index means the int counter wrapped. throwIndexOverflow is expected
                 // to throw.
@@ -121,7 +121,7 @@ public final class DetailsListContent implements Function2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Pair detailRow = (Pair) next;
+                Pair detailRow = (Pair) entry;
                 String label = (String) detailRow.getFirst();
                 String value = (String) detailRow.getSecond();
                 composer.startReplaceGroup(129372206);

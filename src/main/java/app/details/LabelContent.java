@@ -49,14 +49,14 @@ public final class LabelContent implements Function3 {
                 }
             default:
                 LazyItemScope itemScope = (LazyItemScope) scopeObj;
-                Composer composer2 = (Composer) composerObj;
-                int changed2 = ((Number) changedObj).intValue();
+                Composer captionComposer = (Composer) composerObj;
+                int captionChanged = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    Captions.caption(this.text, composer2, 0);
+                if ((captionChanged & 17) != 16 || !captionComposer.getSkipping()) {
+                    Captions.caption(this.text, captionComposer, 0);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    captionComposer.skipToGroupEnd();
                     break;
                 }
         }

@@ -151,17 +151,17 @@ public final class ScreenContentLambda implements Function2 {
                     // A 64-character value taken 4 at a time gives 16 groups, matching the list's
                     // initial capacity.
                     while (start < 64) {
-                        int next = start + 4;
-                        int end = next;
+                        int nextStart = start + 4;
+                        int end = nextStart;
                         // The clamp keeps the final end index within the 64 characters. The end <
                         // 0 test covers int overflow of start + 4.
                         if (end < 0 || end > 64) {
                             end = 64;
                         }
-                        CharSequence it = "cc9fd7a662b355f3f16565ac1964fbefb5e1c4a1c40b2559e33424bb399051e1".subSequence(start, end);
-                        Intrinsics.checkNotNullParameter(it, "it");
-                        groups.add(it.toString());
-                        start = next;
+                        CharSequence group = "cc9fd7a662b355f3f16565ac1964fbefb5e1c4a1c40b2559e33424bb399051e1".subSequence(start, end);
+                        Intrinsics.checkNotNullParameter(group, "it");
+                        groups.add(group.toString());
+                        start = nextStart;
                     }
                     // The groups are appended after a fixed lead-in line, so the key value appears
                     // on its own line below the explanation.

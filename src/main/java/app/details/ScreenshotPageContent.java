@@ -28,9 +28,9 @@ public final class ScreenshotPageContent implements Function4 {
     public final Function0 onClick;
     public final List screenshots;
 
-    public ScreenshotPageContent(List list, Function0 action) {
-        this.screenshots = list;
-        this.onClick = action;
+    public ScreenshotPageContent(List screenshots, Function0 onClick) {
+        this.screenshots = screenshots;
+        this.onClick = onClick;
     }
 
     @Override

@@ -55,10 +55,10 @@ public final class ScreenshotPager implements Function2 {
     public final Function0 onPageChange;
     public final List items;
 
-    public ScreenshotPager(int count, List list, Function0 action) {
+    public ScreenshotPager(int count, List items, Function0 onPageChange) {
         this.count = count;
-        this.items = list;
-        this.onPageChange = action;
+        this.items = items;
+        this.onPageChange = onPageChange;
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class ScreenshotRow implements Function4 {
     public final List screenshots;
     public final MutableState viewer;
 
-    public ScreenshotRow(List list, MutableState viewer) {
-        this.screenshots = list;
+    public ScreenshotRow(List screenshots, MutableState viewer) {
+        this.screenshots = screenshots;
         this.viewer = viewer;
     }
 

@@ -106,12 +106,12 @@ public final class UpdatesHeaderItem implements Function3 {
             // Zero updates gives "All apps are up to date" and one gives the singular text. Any
             // other count, e.g. 3, gives "3 updates available".
             int size = storeState.getUpdatableApps().size();
-            String str = "All apps are up to date";
+            String countText = "All apps are up to date";
             if (size != 0) {
-                str = size != 1 ? storeState.getUpdatableApps().size() + " updates available" : "1 update available";
+                countText = size != 1 ? storeState.getUpdatableApps().size() + " updates available" : "1 update available";
             }
             ProvidableCompositionLocal typographyLocal = LocalTypography.local;
-            Text.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
+            Text.text(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
             Object versions = AppInfoUtils.ANDROID_VERSIONS;
             long now = System.currentTimeMillis();
             long lastChecked = storeState.lastChecked;
@@ -119,9 +119,9 @@ public final class UpdatesHeaderItem implements Function3 {
             // "2 d ago". A lastChecked later than now gives a negative count and shows "just now".
             // A value of 0 shows "never".
             long minutes = (now - lastChecked) / 60000;
-            String string = "Last checked " + (lastChecked == 0 ? "never" : minutes < 1 ? "just now" : minutes < 60 ? minutes + " min ago" : minutes < 1440 ? (minutes / 60) + " h ago" : (minutes / 1440) + " d ago");
+            String lastCheckedText = "Last checked " + (lastChecked == 0 ? "never" : minutes < 1 ? "just now" : minutes < 60 ? minutes + " min ago" : minutes < 1440 ? (minutes / 60) + " h ago" : (minutes / 1440) + " d ago");
             TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            Text.text(string, null, ((material.ColorSchemeValue) composer.consume(material.LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+            Text.text(lastCheckedText, null, ((material.ColorSchemeValue) composer.consume(material.LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Pairs with the inner startReusableNode() call. The endNode() after the buttons pairs with the outer
             // one.
             composer.endNode();
@@ -148,10 +148,10 @@ public final class UpdatesHeaderItem implements Function3 {
             }
             composer.endNode();
             composer.startReplaceGroup(766870734);
-            String str2 = storeState.error;
+            String error = storeState.error;
             // The error line appears only when error is non-null.
-            if (str2 != null) {
-                UiUtils.ErrorMessage(str2, composer, 0);
+            if (error != null) {
+                UiUtils.ErrorMessage(error, composer, 0);
             }
             composer.endReplaceGroup();
             Material.divider(null, 0.0f, 0L, composer, 0);
