@@ -77,8 +77,8 @@ public final class ActionHandler implements Function0 {
 
             // Every kind other than 0 to 4 lands here, including negative values.
             default: {
-                ArrayList list = ((StoreState) payload).getUpdatableApps();
-                ((Function1) target).invoke(list);
+                ArrayList updates = ((StoreState) payload).getUpdatableApps();
+                ((Function1) target).invoke(updates);
                 return kotlin.Unit.INSTANCE;
             }
         }

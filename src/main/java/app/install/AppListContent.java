@@ -141,9 +141,9 @@ public final class AppListContent implements Function2 {
                     composer.startReplaceGroup(1984039300);
                     // Selection is compared by option value, so duplicate values in options would
                     // mark more than one row as selected.
-                    Iterator it = Settings.checkHourOptions.iterator();
-                    while (it.hasNext()) {
-                        int option = ((Number) it.next()).intValue();
+                    Iterator optionIterator = Settings.checkHourOptions.iterator();
+                    while (optionIterator.hasNext()) {
+                        int option = ((Number) optionIterator.next()).intValue();
                         Settings settings = (Settings) this.target;
                         boolean selected = option == settings.checkHours;
                         E0.f_2 role = new E0.f_2(3);

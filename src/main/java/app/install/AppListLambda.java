@@ -8,10 +8,8 @@ import app.install2.Pending;
 import app.installer.Installer;
 import app.repo.StoreApp;
 
-import com.michael.store.StoreApplication;
 
 import kotlin.Unit;
-import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,11 +50,11 @@ public final class AppListLambda implements Function1 {
                 Installer installer = (Installer) owner;
                 // Without permission to request installs, no app is queued and enabledState is set
                 // to true instead.
-                if (((StoreApplication) installer.application).getPackageManager().canRequestPackageInstalls()) {
+                if (installer.application.getPackageManager().canRequestPackageInstalls()) {
                     // Skip apps that already have a state other than an install state.
                     List<StoreApp> eligible = new ArrayList<>();
-                    for (Object next : apps) {
-                        StoreApp app = (StoreApp) next;
+                    for (Object entry : apps) {
+                        StoreApp app = (StoreApp) entry;
                         // An app with no entry, or with an InstallState, stays eligible.
                         Map state = installer.appsState.getValue();
                         if (!(state.containsKey(app.packageName) && !(state.get(app.packageName) instanceof InstallState))) {
@@ -67,7 +65,7 @@ public final class AppListLambda implements Function1 {
                     // Eligibility is fixed for all apps before any is marked Pending, so a package
                     // listed twice is queued twice.
                     for (StoreApp app : eligible) {
-                        ((ArrayDeque) installer.pending).addLast(app);
+                        installer.pending.addLast(app);
                         MutableStateFlow appsState = installer.appsState;
                         Object oldValue;
                         Object newValue;

@@ -48,13 +48,13 @@ public final class AppStoreContent implements Function2 {
                 AppInstaller.install(storeApplication, installHost, composer, 8);
                 return unit;
             default:
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                Composer themeComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && themeComposer.getSkipping()) {
+                    themeComposer.skipToGroupEnd();
                     return unit;
                 }
                 // The inner lambda shares this instance's application and activity.
-                Theme.AppTheme(ComposableLambdaKt.rememberComposableLambda(479274486, true, new AppStoreContent(storeApplication, mainActivity, 0), composer2, 0), composer2, 6);
+                Theme.AppTheme(ComposableLambdaKt.rememberComposableLambda(479274486, true, new AppStoreContent(storeApplication, mainActivity, 0), themeComposer, 0), themeComposer, 6);
                 return unit;
         }
     }

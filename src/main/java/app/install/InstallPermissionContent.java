@@ -33,13 +33,13 @@ public final class InstallPermissionContent implements Function2 {
                 Text.text("Allow the store to install apps", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
+                Composer messageComposer = (Composer) composerArg;
                 // Same skip rule as index 0.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && messageComposer.getSkipping()) {
+                    messageComposer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.text("Android needs your permission once before the store can install apps. On the next screen, turn on \"Allow from this source\", then come back and tap Install again.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                Text.text("Android needs your permission once before the store can install apps. On the next screen, turn on \"Allow from this source\", then come back and tap Install again.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, messageComposer, 6, 0, 131070);
                 return Unit.INSTANCE;
         }
     }

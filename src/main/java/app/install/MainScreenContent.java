@@ -263,14 +263,14 @@ public final class MainScreenContent implements Function2 {
 
                     // The count of pending updates is read during composition, so a change in the
                     // store state recomposes this icon.
-                    int intValue = ((StoreState) stateRef.getValue()).getUpdatableApps().size();
+                    int updateCount = ((StoreState) stateRef.getValue()).getUpdatableApps().size();
                     // The badge appears only on the Updates tab, and only when at least one update
                     // exists. A count of zero shows the plain icon.
-                    if (tab == Tab.Updates && intValue > 0) {
+                    if (tab == Tab.Updates && updateCount > 0) {
                         // The two branches use different group keys so the composer keeps their
                         // slots apart when switching between badge and plain icon.
                         composer.startReplaceGroup(-2039994105);
-                        J.y_2.b(ComposableLambdaKt.rememberComposableLambda(1375310972, true, new BadgeContent(intValue, 1), composer, 0), null,
+                        J.y_2.b(ComposableLambdaKt.rememberComposableLambda(1375310972, true, new BadgeContent(updateCount, 1), composer, 0), null,
                                 ComposableLambdaKt.rememberComposableLambda(-1283865602, true, new IconContent(0, icon), composer, 0), composer, 390);
                         composer.endReplaceGroup();
                     } else {

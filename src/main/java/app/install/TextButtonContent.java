@@ -29,27 +29,27 @@ public final class TextButtonContent implements Function3 {
             case 0:
                 RowScope textButton = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 // Skip rule: if bit 16 is set, bit 1 is clear and composer.getSkipping() is true, the
                 // previous output is kept. For example, 16 can skip while 17 or 0 redraw.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Text.text("Open settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             default:
-                RowScope textButton2 = (RowScope) scopeArg;
-                Composer composer2 = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(textButton2, "$this$TextButton");
+                RowScope notNowScope = (RowScope) scopeArg;
+                Composer notNowComposer = (Composer) composerArg;
+                int notNowChanged = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(notNowScope, "$this$TextButton");
                 // Same skip rule as index 0.
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((notNowChanged & 17) == 16 && notNowComposer.getSkipping()) {
+                    notNowComposer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Text.text("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                Text.text("Not now", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, notNowComposer, 6, 0, 131070);
                 return Unit.INSTANCE;
         }
     }
