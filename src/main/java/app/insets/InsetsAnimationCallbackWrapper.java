@@ -63,17 +63,17 @@ public final class InsetsAnimationCallbackWrapper extends WindowInsetsAnimation.
         insetsAnimationCallback.h = true;
     }
 
-    public final WindowInsets onProgress(WindowInsets windowInsets, List list) {
-        ArrayList arrayList = this.runningAnimations;
-        if (arrayList == null) {
-            Collections.unmodifiableList(this.runningAnimations = new ArrayList(list.size()));
+    public final WindowInsets onProgress(WindowInsets windowInsets, List animations) {
+        ArrayList running = this.runningAnimations;
+        if (running == null) {
+            Collections.unmodifiableList(this.runningAnimations = new ArrayList(animations.size()));
         } else {
-            arrayList.clear();
+            running.clear();
         }
         // Walks the list backwards, so runningAnimations holds the reverse of the platform order.
         // The list is reused across frames.
-        for (int i = list.size() - 1; i >= 0; i--) {
-            WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) list.get(i);
+        for (int i = animations.size() - 1; i >= 0; i--) {
+            WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) animations.get(i);
             x_2 animation = getAnimation(windowInsetsAnimation);
             float fraction = windowInsetsAnimation.getFraction();
             animation.a.c(fraction);

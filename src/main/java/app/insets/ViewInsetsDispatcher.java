@@ -50,25 +50,25 @@ public final class ViewInsetsDispatcher extends w_2 {
 
     /**
      * Every callback in the subtree receives the insets in d. g and h are set only down to the
-     * first callback with e equal to 0. Below it z stays true, and callbacks get d only.
+     * first callback with e equal to 0. Below it stopMarking stays true, and callbacks get d only.
      */
-    public static void propagateInsets(View view, WindowInsets windowInsets, boolean z) {
+    public static void propagateInsets(View view, WindowInsets windowInsets, boolean stopMarking) {
         u.C_2 callback = getCallback(view);
         if (callback != null) {
             callback.d = windowInsets;
-            if (!z) {
-                z = true;
+            if (!stopMarking) {
+                stopMarking = true;
                 callback.g = true;
                 callback.h = true;
                 if (callback.e != 0) {
-                    z = false;
+                    stopMarking = false;
                 }
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                propagateInsets(viewGroup.getChildAt(i), windowInsets, z);
+                propagateInsets(viewGroup.getChildAt(i), windowInsets, stopMarking);
             }
         }
     }
