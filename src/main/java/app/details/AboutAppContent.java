@@ -123,10 +123,9 @@ public final class AboutAppContent implements Function2 {
                         }
                         Updater.set(historyComposer, materialized, ComposeUiNode.Companion.getSetModifier());
                         Text.text(appVersion.versionName, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, historyComposer, 196608, 0, 131038);
-                        Object androidVersions = AppInfoUtils.ANDROID_VERSIONS;
-                        // Style 2 is DateFormat.MEDIUM in the default locale. The added value is
-                        // read as epoch milliseconds.
-                        String date = DateFormat.getDateInstance(2).format(new Date(appVersion.added));
+                        // The medium date style of the default locale. The added value is read as
+                        // epoch milliseconds.
+                        String date = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(appVersion.added));
                         Intrinsics.checkNotNullExpressionValue(date, "format(...)");
                         String size = AppInfoUtils.formatSize(appVersion.size);
                         int sdkInt = Build.VERSION.SDK_INT;

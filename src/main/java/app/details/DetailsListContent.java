@@ -85,7 +85,7 @@ public final class DetailsListContent implements Function2 {
             Pair installedRow = installedApp != null ? new Pair("Installed", installedApp.versionName) : null;
             String formattedSize = AppInfoUtils.formatSize(appVersion.size);
             Pair sizeRow = new Pair("Size", formattedSize);
-            String date = DateFormat.getDateInstance(2).format(new Date(appVersion.added));
+            String date = DateFormat.getDateInstance(DateFormat.MEDIUM).format(new Date(appVersion.added));
             Intrinsics.checkNotNullExpressionValue(date, "format(...)");
             Pair updatedRow = new Pair("Updated", date);
             Object androidVersions = AppInfoUtils.ANDROID_VERSIONS;

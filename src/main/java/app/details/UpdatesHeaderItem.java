@@ -112,7 +112,6 @@ public final class UpdatesHeaderItem implements Function3 {
             }
             ProvidableCompositionLocal typographyLocal = LocalTypography.local;
             Text.text(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), composer, 0, 0, 65534);
-            Object versions = AppInfoUtils.ANDROID_VERSIONS;
             long now = System.currentTimeMillis();
             long lastChecked = storeState.lastChecked;
             // Integer division floors to whole minutes: 90 min shows "1 h ago" and 3000 min shows

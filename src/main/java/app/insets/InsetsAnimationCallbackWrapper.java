@@ -39,7 +39,7 @@ public final class InsetsAnimationCallbackWrapper extends WindowInsetsAnimation.
         x_2 animation = (x_2) this.animationsMap.get(windowInsetsAnimation);
         if (animation == null) {
             animation = new x_2(0, null, 0L);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 animation.a = new v_2(windowInsetsAnimation);
             }
             this.animationsMap.put(windowInsetsAnimation, animation);

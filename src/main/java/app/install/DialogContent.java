@@ -11,8 +11,8 @@ import ui.DialogSingletons;
 import ui.SettingsSingletons;
 
 /**
- * Dialog button bodies by kind: 0 and 1 build buttons from AppListLambda kinds 3 and 11, 2 is the
- * conditional settings button, and any other value uses AppListLambda kind 15.
+ * Dialog button bodies by kind: 0 and 1 build buttons from StateResetAction kinds 3 and 11, 2 is the
+ * conditional settings button, and any other value uses StateResetAction kind 15.
  */
 public final class DialogContent implements Function2 {
     public final int kind;
@@ -59,7 +59,7 @@ public final class DialogContent implements Function2 {
                     composer.startReplaceGroup(-2106510160);
                     MutableState current = state;
                     Object remembered = composer.rememberedValue();
-                    // No key is checked here. The first AppListLambda is kept for the life of this
+                    // No key is checked here. The first StateResetAction is kept for the life of this
                     // slot and goes on using the state it was built with.
                     if (remembered == empty) {
                         remembered = new StateResetAction(11, current);
