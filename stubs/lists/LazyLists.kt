@@ -1,5 +1,6 @@
 // Stand-in (stubs/): readable name for LazyColumn. Its R8 form has no defaults mask: the null placeholders
-// stand for the defaults (remembered state, no padding, Top, Start, default fling).
+// and the false userScrollEnabled stand for the defaults (remembered state, no padding, Top, Start,
+// default fling, scrolling enabled).
 package lists
 
 import androidx.compose.foundation.gestures.FlingBehavior

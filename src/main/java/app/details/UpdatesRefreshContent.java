@@ -64,7 +64,7 @@ public final class UpdatesRefreshContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceGroup();
-            lists.LazyLists.lazyColumn(fillModifier, null, contentPadding, false, null, null, null, true, (Function1) remembered, composer, 390);
+            lists.LazyLists.lazyColumn(fillModifier, null, contentPadding, false, null, null, null, false, (Function1) remembered, composer, 390);
         } else {
             composer.skipToGroupEnd();
         }
